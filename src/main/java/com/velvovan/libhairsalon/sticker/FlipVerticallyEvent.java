@@ -1,0 +1,12 @@
+package com.velvovan.libhairsalon.sticker;
+
+public class FlipVerticallyEvent extends AbstractFlipEvent {
+
+    @Override
+    protected int getFlipDirection() {
+        // Passed to flipCurrentSticker on release; differs from the 1 and 3 used by the other flip
+        // events.
+        return 2;
+    }
+
+}

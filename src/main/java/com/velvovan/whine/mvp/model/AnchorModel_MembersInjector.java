@@ -1,0 +1,46 @@
+package com.velvovan.whine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of an AnchorModel that already exists. Direct assignment needs the fields to
+ * stay non-private and in this package.
+ */
+public final class AnchorModel_MembersInjector implements MembersInjector<AnchorModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AnchorModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AnchorModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new AnchorModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(AnchorModel instance) {
+    // Injecting again asks both providers anew and overwrites the fields, including fields cleared
+    // by onDestroy.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(AnchorModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(AnchorModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,56 @@
+package com.velvovan.whine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * The instance is built by its constructor before the fields are set, so the constructor must not
+ * read mGson or mApplication.
+ */
+public final class AudioDetailModel_Factory implements Factory<AudioDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AudioDetailModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public AudioDetailModel get() {
+    // Each call makes a fresh instance and draws one value from every provider.
+    AudioDetailModel instance = new AudioDetailModel(repositoryManagerProvider.get());
+    AudioDetailModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    AudioDetailModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static AudioDetailModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new AudioDetailModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * This runs the constructor only, so both injected fields stay null until the caller injects
+   * them.
+   */
+  public static AudioDetailModel newAudioDetailModel(IRepositoryManager repositoryManager) {
+    return new AudioDetailModel(repositoryManager);
+  }
+}

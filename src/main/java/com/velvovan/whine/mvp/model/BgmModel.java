@@ -1,0 +1,46 @@
+package com.velvovan.whine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.whine.mvp.contract.BgmContract;
+import com.velvovan.whine.mvp.model.api.service.CommonService;
+import com.velvovan.whine.mvp.model.entity.ReqMaterial;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * One instance per activity scope. The fields are package-private so the members injector in this
+ * package can assign them.
+ */
+@ActivityScope
+public class BgmModel extends BaseModel implements BgmContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public BgmModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These are cleared after the base teardown, so neither field may be read once onDestroy
+        // has run.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<ReqMaterial> getBgMusic() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBgMusic();
+    }
+}

@@ -1,0 +1,56 @@
+package com.velvovan.whine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * The instance is built by its constructor before the fields are set, so the constructor must not
+ * read mGson or mApplication.
+ */
+public final class BgmPickModel_Factory implements Factory<BgmPickModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public BgmPickModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public BgmPickModel get() {
+    // Each call makes a fresh instance and draws one value from every provider.
+    BgmPickModel instance = new BgmPickModel(repositoryManagerProvider.get());
+    BgmPickModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    BgmPickModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static BgmPickModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new BgmPickModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * This runs the constructor only, so both injected fields stay null until the caller injects
+   * them.
+   */
+  public static BgmPickModel newBgmPickModel(IRepositoryManager repositoryManager) {
+    return new BgmPickModel(repositoryManager);
+  }
+}

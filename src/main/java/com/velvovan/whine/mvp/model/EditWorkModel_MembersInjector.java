@@ -1,0 +1,46 @@
+package com.velvovan.whine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes EditWorkModel's fields directly, so those fields must stay non-private and in this
+ * package.
+ */
+public final class EditWorkModel_MembersInjector implements MembersInjector<EditWorkModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public EditWorkModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<EditWorkModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new EditWorkModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(EditWorkModel instance) {
+    // Each call asks the providers again; whether the same Gson and Application come back depends
+    // on their bindings.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(EditWorkModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(EditWorkModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,49 @@
+package com.velvovan.whine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the two fields of a RegisterModel after construction; the factory calls its static
+ * methods directly.
+ */
+public final class RegisterModel_MembersInjector implements MembersInjector<RegisterModel> {
+    private final Provider<Gson> mGsonProvider;
+
+    private final Provider<Application> mApplicationProvider;
+
+    public RegisterModel_MembersInjector(
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    public static MembersInjector<RegisterModel> create(
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        return new RegisterModel_MembersInjector(mGsonProvider, mApplicationProvider);
+    }
+
+    @Override
+    public void injectMembers(RegisterModel instance) {
+        // Both providers are queried on every call, Gson before Application.
+        injectMGson(instance, mGsonProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+    }
+
+    /**
+     * Direct field write: RegisterModel.mGson has to stay visible to this package.
+     */
+    public static void injectMGson(RegisterModel instance, Gson mGson) {
+        instance.mGson = mGson;
+    }
+
+    public static void injectMApplication(
+            RegisterModel instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+}

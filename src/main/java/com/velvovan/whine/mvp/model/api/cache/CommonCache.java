@@ -1,0 +1,6 @@
+package com.velvovan.whine.mvp.model.api.cache;
+
+public interface CommonCache {
+
+
+}
