@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the MVPArms library (com.jess.arms), which no reachable registry serves:
+ * a small working replacement with only the members this project calls.
+ */
+package com.jess.arms.di.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+
+import javax.inject.Scope;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+@Scope
+@Documented
+@Retention(RUNTIME)
+public @interface FragmentScope {
+}
