@@ -21,6 +21,6 @@ for a in "$t"/aars/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J "$t/generated-sources/r" \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-  --extra-packages "${extra:+$extra:}com.velvovan.libhairsalon" \
+  -M src/main/AndroidManifest.xml -S src/main/res -S stubs/src/main/res "${res[@]}" \
+  --extra-packages "${extra:+$extra:}com.velvovan.libhairsalon:com.kennyc.view" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$t/resources.ap_"

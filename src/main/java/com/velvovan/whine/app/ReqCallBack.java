@@ -1,0 +1,9 @@
+package com.velvovan.whine.app;
+
+public interface ReqCallBack<T> {
+    void onReqSuccess(T result);
+
+    void onReqFailed(String errorMsg);
+
+    void onReqProgress(int progress);
+}

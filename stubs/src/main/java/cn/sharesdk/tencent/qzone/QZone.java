@@ -1,0 +1,12 @@
+/*
+ * Stand-in for ShareSDK (cn.sharesdk), which cannot be had here: sharing hands the content to
+ * Android's ACTION_SEND chooser, and third-party login always reports an error.
+ */
+package cn.sharesdk.tencent.qzone;
+
+public final class QZone {
+    public static final String NAME = "QZone";
+
+    private QZone() {
+    }
+}

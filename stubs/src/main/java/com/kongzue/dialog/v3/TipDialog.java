@@ -1,0 +1,22 @@
+/*
+ * Stand-in for kongzue DialogV3 TipDialog (com.kongzue.dialog.v3), which no reachable registry serves:
+ * a small working replacement with only the members this project calls.
+ */
+package com.kongzue.dialog.v3;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * A waiting tip with a message.
+ */
+public class TipDialog extends WaitDialog {
+    private TipDialog(AppCompatActivity activity, String message) {
+        super(activity, message);
+    }
+
+    public static TipDialog showWait(AppCompatActivity activity, String message) {
+        TipDialog dialog = new TipDialog(activity, message);
+        dialog.show();
+        return dialog;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for XPopup (com.lxj.xpopup), which no reachable registry serves:
+ * a small working replacement with only the members this project calls.
+ */
+package com.lxj.xpopup;
+
+import android.content.Context;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public class XPopup {
+    public static class Builder {
+        private final Context context;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public BasePopupView asCustom(BasePopupView popupView) {
+            return popupView;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Tencent Cloud TTS SDK (com.tencent.qcloudtts), which cannot be had here:
+ * speech is made by the machine's espeak-ng program; the cloud keys are taken and not used.
+ */
+package com.tencent.qcloudtts.callback;
+
+import com.tencent.qcloudtts.exception.TtsException;
+
+public interface TtsExceptionHandler {
+    void onRequestException(TtsException e);
+}
