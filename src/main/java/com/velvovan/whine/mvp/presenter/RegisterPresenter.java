@@ -1,6 +1,8 @@
 package com.velvovan.whine.mvp.presenter;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -103,7 +105,12 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                         String createState = resp.getCreateState();
                         Log.i(TAG, "registerAccount onNext: ");
                         mLoadingPopupWindow.dismiss();
-                        if (!"SUCCESS".equals(resp.getCreateState())) {
+                        if ("SUCCESS".equals(createState)) {
+                            // Back to login with the new account filled in, as the reset page does.
+                            mRootView.getActivity().setResult(Activity.RESULT_CANCELED,
+                                    new Intent().putExtra("username", phoneNum).putExtra("psd", password));
+                            mRootView.killMyself();
+                        } else {
                             if ("Account Exist".equals(createState)) {
                                 Toast.makeText(mRootView.getActivity(), "手机号已注册", Toast.LENGTH_SHORT).show();
                             } else {

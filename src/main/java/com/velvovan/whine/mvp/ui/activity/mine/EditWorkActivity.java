@@ -19,7 +19,7 @@ import com.velvovan.whine.app.utils.GeneralUtils;
 import com.velvovan.whine.di.component.DaggerEditWorkComponent;
 import com.velvovan.whine.di.module.EditWorkModule;
 import com.velvovan.whine.mvp.contract.EditWorkContract;
-import com.velvovan.whine.mvp.model.entity.UserWorkInfoResp;
+import com.velvovan.whine.mvp.model.entity.Work;
 import com.velvovan.whine.mvp.presenter.EditWorkPresenter;
 
 /**
@@ -31,6 +31,7 @@ public class EditWorkActivity extends BaseActivity<EditWorkPresenter> implements
     ImageView mImageView;
     @BindView(R.id.et_name)
     EditText mEtName;
+    private Work mWork;
 
     @OnClick(R.id.tv_changeCover)
     void OnChangeCoverClick() {
@@ -39,7 +40,7 @@ public class EditWorkActivity extends BaseActivity<EditWorkPresenter> implements
 
     @OnClick(R.id.tv_save)
     void onSaveClick() {
-
+        mPresenter.editWork(mWork.getPath(), mEtName.getText().toString().trim(), mWork.getImage());
     }
 
     @Override
@@ -63,11 +64,11 @@ public class EditWorkActivity extends BaseActivity<EditWorkPresenter> implements
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle(R.string.edit);
-        // The caller must pass a "workBean" extra of this type; the title and cover URL come only
+        // The caller passes the work as a "workBean" extra; the title and cover URL come only
         // from it.
-        UserWorkInfoResp.DataBean workBean = getIntent().getParcelableExtra("workBean");
-        String title = workBean.getTitle();
-        String covingimg = workBean.getCovingimg();
+        mWork = getIntent().getParcelableExtra("workBean");
+        String title = mWork.getName();
+        String covingimg = mWork.getImage();
         // Glide loads the cover into mImageView, while the name field is filled directly.
         Glide.with(getActivity()).load(covingimg).into(mImageView);
         mEtName.setText(title);
