@@ -160,7 +160,8 @@ public class AppLauncher extends AppTestBase {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(view.getContentDescription()))) {
             View v = view;
             while (!v.isClickable() && v.getParent() instanceof View) {
                 v = (View) v.getParent();

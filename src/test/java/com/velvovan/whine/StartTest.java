@@ -32,9 +32,9 @@ public class StartTest extends AppTestBase {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog consent = latestDialog();
         assertTrue(consent.isShowing());
-        consent.findViewById(R.id.btn_ok).performClick();
+        click(consent.findViewById(R.id.btn_ok));
         GuideActivity guide = next(splash, GuideActivity.class);
-        guide.findViewById(R.id.guide_ib_start).performClick();
+        click(guide.findViewById(R.id.guide_ib_start));
         HomeActivity home = next(guide, HomeActivity.class);
         waitFor("home lists", () -> texts(home).contains("搞笑") && texts(home).contains("开黑必备"));
         assertFalse(new BaseSharedPreference(home, "isFalseOpen").getBoolean("isFalseOpen", true));
@@ -43,7 +43,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void disagreeLeavesTheApp() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        latestDialog().findViewById(R.id.btn_cancel).performClick();
+        click(latestDialog().findViewById(R.id.btn_cancel));
         assertTrue(splash.isFinishing());
         assertTrue(new BaseSharedPreference(splash, "isFalseOpen").getBoolean("isFalseOpen", true));
     }
@@ -64,7 +64,7 @@ public class StartTest extends AppTestBase {
         int[] tabs = {R.id.rb_audioTrap, R.id.rb_whine, R.id.rb_tts, R.id.rb_mine};
         Class<?>[] fragments = {FAudioFragment.class, FRecordFragment.class, FAliTtsFragment.class, FMineFragment.class};
         for (int i = tabs.length - 1; i >= 0; i--) {
-            home.findViewById(tabs[i]).performClick();
+            click(home.findViewById(tabs[i]));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(fragments[i], home.getSupportFragmentManager().findFragmentById(R.id.frame_layout).getClass());
         }

@@ -64,10 +64,10 @@ public class StandInServer {
         public float balance;
         /** VIP end time (ms), 0 when never VIP. */
         public long vipEnd;
-        final Set<Integer> collects = new LinkedHashSet<>();
-        final Set<Integer> downloads = new LinkedHashSet<>();
-        final Set<Integer> roundCollects = new LinkedHashSet<>();
-        final Map<String, String> workTitles = new LinkedHashMap<>();
+        public final Set<Integer> collects = new LinkedHashSet<>();
+        public final Set<Integer> downloads = new LinkedHashSet<>();
+        public final Set<Integer> roundCollects = new LinkedHashSet<>();
+        public final Map<String, String> workTitles = new LinkedHashMap<>();
     }
 
     /** An order, created unpaid. */

@@ -120,7 +120,7 @@ public class AudioDetailPresenter extends BasePresenter<AudioDetailContract.Mode
                         }
                         playerMusic(musicUrl, position);
                     } else {
-                        mAudioList.get(lastPlayPosition).setPlayStatus(3);
+                        mAudioList.get(position).setPlayStatus(3);
                         mAdapter.notifyItemChanged(position);
                     }
                 }
@@ -318,7 +318,7 @@ public class AudioDetailPresenter extends BasePresenter<AudioDetailContract.Mode
                         //处理已经下载过的声音
                         for (int i = 0; i < mAudioList.size(); i++) {
                             String url = mAudioList.get(i).getFileurl();
-                            if (FileUtils.fileIsExists(BaseConstants.AUDIO_PATH + url.substring(url.lastIndexOf("/") + 1))) {
+                            if (FileUtils.fileIsExists(BaseConstants.AUDIO_PATH + mAudioList.get(i).getName() + url.substring(url.lastIndexOf(".")))) {
                                 mAudioList.get(i).setDownloadStatus(3);
                             }
                         }
@@ -363,7 +363,7 @@ public class AudioDetailPresenter extends BasePresenter<AudioDetailContract.Mode
                         //处理已经下载过的声音
                         for (int i = 0; i < mAudioList.size(); i++) {
                             String url = mAudioList.get(i).getFileurl();
-                            if (FileUtils.fileIsExists(BaseConstants.AUDIO_PATH + url.substring(url.lastIndexOf("/") + 1))) {
+                            if (FileUtils.fileIsExists(BaseConstants.AUDIO_PATH + mAudioList.get(i).getName() + url.substring(url.lastIndexOf(".")))) {
                                 mAudioList.get(i).setDownloadStatus(3);
                             }
                         }

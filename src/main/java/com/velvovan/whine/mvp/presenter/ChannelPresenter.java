@@ -325,13 +325,13 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
                         for (int i = 0; i < respDTO.getData().size(); i++) {
                             String url = respDTO.getData().get(i).getFileurl();
                             if (GeneralUtils.isNullOrZeroLength(url)) {
-                                return;
+                                continue;
                             }
                             Log.i(TAG, "onNext: " + url);
-                            // A local copy is looked up by the last path segment of the url, e.g.
-                            // ".../v/123.mp3" is looked up as AUDIO_PATH + "123.mp3"; a hit marks
-                            // the row as downloaded (3).
-                            String musicDestPath = BaseConstants.AUDIO_PATH + url.substring(url.lastIndexOf("/") + 1);
+                            // A local copy is looked up where the download saves it, e.g. name
+                            // "hello" and ".../v/123.mp3" give AUDIO_PATH + "hello.mp3"; a hit
+                            // marks the row as downloaded (3).
+                            String musicDestPath = BaseConstants.AUDIO_PATH + respDTO.getData().get(i).getName() + url.substring(url.lastIndexOf("."));
                             if (FileUtils.fileIsExists(musicDestPath)) {
                                 respDTO.getData().get(i).setDownloadStatus(3);
                             }
@@ -375,7 +375,7 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
                         //处理下载状态
                         for (int i = 0; i < respDTO.getData().size(); i++) {
                             String url = respDTO.getData().get(i).getFileurl();
-                            String musicDestPath = BaseConstants.AUDIO_PATH + url.substring(url.lastIndexOf("/") + 1);
+                            String musicDestPath = BaseConstants.AUDIO_PATH + respDTO.getData().get(i).getName() + url.substring(url.lastIndexOf("."));
                             if (FileUtils.fileIsExists(musicDestPath)) {
                                 respDTO.getData().get(i).setDownloadStatus(3);
                             }
