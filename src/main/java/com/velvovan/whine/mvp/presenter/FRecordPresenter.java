@@ -174,8 +174,9 @@ public class FRecordPresenter extends BasePresenter<FRecordContract.Model, FReco
                     return;
                 } else {
                     if (!isAdv && !list.get(position).isUsed()) {
-                        //引导用户开通会员
+                        //引导用户开通会员; the locked voice is neither chosen nor previewed
                         ARouter.getInstance().build("/mine/openvip").navigation();
+                        return;
                     }
                     // Tapping the checked voice again unchecks it. type = -1 makes save() ask for
                     // a choice, and isFreeType = false sends non-VIP users to the VIP prompt
