@@ -55,6 +55,12 @@ public abstract class AppTestBase {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
+    /** A phone has an Android id; Robolectric's has none until one is set. */
+    @Before
+    public void deviceId() {
+        android.provider.Settings.Secure.putString(context().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    }
+
     /**
      * ARouter keeps its first application across tests; let the next test's app start it anew.
      */

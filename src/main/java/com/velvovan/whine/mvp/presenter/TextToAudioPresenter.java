@@ -12,25 +12,34 @@ import android.widget.Toast;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.tencent.qcloudtts.LongTextTTS.LongTextTtsController;
+import com.tencent.qcloudtts.callback.QCloudPlayerCallback;
+import com.tencent.qcloudtts.exception.TtsNotInitializedException;
 import com.velvovan.whine.R;
 import com.velvovan.whine.app.BaseConstants;
 import com.velvovan.whine.app.utils.BaseSharedPreference;
 import com.velvovan.whine.app.utils.FileUtils;
 import com.velvovan.whine.app.utils.GeneralUtils;
 import com.velvovan.whine.app.utils.LogUtils;
+import com.velvovan.whine.app.utils.ttsUtil.StatusType;
+import com.velvovan.whine.app.utils.txUtil.TencentSpUtils;
 import com.velvovan.whine.mvp.contract.TextToAudioContract;
 import com.velvovan.whine.mvp.model.entity.DubResp;
 import com.velvovan.whine.mvp.ui.adapter.DubAdapter;
 import com.velvovan.whine.mvp.ui.widget.MyCustomPopupWindow;
 
+import io.microshow.rxffmpeg.RxFFmpegInvoke;
+import io.microshow.rxffmpeg.RxFFmpegSubscriber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -67,6 +76,8 @@ public class TextToAudioPresenter extends BasePresenter<TextToAudioContract.Mode
     private boolean isShowAdv = false;//视频是否显示过
     private String voiceShort;
     private int index;
+    /** 发音速度, 0-100 from the speed bar. */
+    private int speed = 50;
 
 
     @Inject
@@ -78,6 +89,7 @@ public class TextToAudioPresenter extends BasePresenter<TextToAudioContract.Mode
      * 设置发音人速度
      */
     public void setSpeedValue(int value) {
+        speed = value;
     }
 
 
@@ -273,6 +285,100 @@ public class TextToAudioPresenter extends BasePresenter<TextToAudioContract.Mode
             Toast.makeText(mRootView.getActivity(), "请输入内容", Toast.LENGTH_LONG).show();
             return;
         }
+        showLoadDialog();
+        String content = mRootView.getContent();
+        // Speaks the text with the chosen dubber, keeps it as StatusType.textFile and goes to the
+        // pay page, which copies it to the works once paid.
+        LongTextTtsController controller = new LongTextTtsController();
+        controller.init(mRootView.getActivity(), Long.valueOf(TencentSpUtils.getKEY_AppID()),
+                TencentSpUtils.getKEY_SecretID(), TencentSpUtils.getKEY_SecretKey());
+        controller.setVoiceType(Math.max(0, dubIndex()));
+        controller.setVoiceSpeed(speed / 25 - 2);
+        try {
+            controller.startTts(Collections.singletonList(content), e -> failed(), new QCloudPlayerCallback() {
+                @Override
+                public void onTTSPlayAudioCachePath(String path) {
+                    controller.stop();
+                    FileUtils.createDirs(new File(StatusType.textFile).getParent());
+                    RxFFmpegInvoke.getInstance().runCommandRxJava(new String[]{"ffmpeg", "-y", "-i", path, StatusType.textFile})
+                            .subscribe(new RxFFmpegSubscriber() {
+                                @Override
+                                public void onFinish() {
+                                    mLoadPopupWindow.dismiss();
+                                    ARouter.getInstance().build("/home/ttsPay")
+                                            .withInt("wordNum", content.length())
+                                            .withString("dubber", dubName)
+                                            .withString("audioName", audioName)
+                                            .withString("filePath", StatusType.textFile)
+                                            .navigation(mRootView.getActivity());
+                                }
+
+                                @Override
+                                public void onProgress(int progress, long progressTime) {
+                                    mTvProgress.setText(progress + "%");
+                                }
+
+                                @Override
+                                public void onCancel() {
+                                    failed();
+                                }
+
+                                @Override
+                                public void onError(String message) {
+                                    failed();
+                                }
+                            });
+                }
+
+                @Override
+                public void onTTSPlayStart() {
+                }
+
+                @Override
+                public void onTTSPlayWait() {
+                }
+
+                @Override
+                public void onTTSPlayResume() {
+                }
+
+                @Override
+                public void onTTSPlayNext() {
+                }
+
+                @Override
+                public void onTTSPlayStop() {
+                }
+
+                @Override
+                public void onTTSPlayEnd() {
+                }
+
+                @Override
+                public void onTTSPlayText(String text, int textIndex) {
+                }
+
+                @Override
+                public void onTTSPlayProgress(String text, int sequenceId) {
+                }
+            });
+        } catch (TtsNotInitializedException e) {
+            failed();
+        }
+    }
+
+    private void failed() {
+        mLoadPopupWindow.dismiss();
+        Toast.makeText(mRootView.getActivity(), "合成失败，请重试", Toast.LENGTH_SHORT).show();
+    }
+
+    private int dubIndex() {
+        for (int i = 0; mDubList != null && i < mDubList.size(); i++) {
+            if (mDubList.get(i).isChoice()) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     /**
