@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.velvovan.standin.StandInServer;
+import com.velvovan.whine.app.BaseConstants;
 import com.velvovan.whine.app.utils.BaseSharedPreference;
 
 import org.junit.After;
@@ -53,6 +54,18 @@ public abstract class AppTestBase {
     @Before
     public void mediaPlays() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /** Each test starts with no works, downloads or recording. */
+    @Before
+    public void emptyFolders() {
+        for (String dir : new String[]{BaseConstants.WORKS_PATH, BaseConstants.AUDIO_PATH, BaseConstants.RECORD_PATH_FOLDER}) {
+            File[] files = new File(dir).listFiles();
+            for (File f : files == null ? new File[0] : files) {
+                f.delete();
+            }
+            new File(dir).mkdirs();
+        }
     }
 
     /** A phone has an Android id; Robolectric's has none until one is set. */
@@ -150,7 +163,11 @@ public abstract class AppTestBase {
 
     /** The row of the list that shows the text. */
     protected static View row(RecyclerView list, String text) {
-        waitFor("row " + text + " in " + texts(list), () -> find(list, text) != null);
+        try {
+            waitFor("row " + text, () -> find(list, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " children=" + list.getChildCount() + " texts=" + texts(list) + " shown=" + list.isShown() + " h=" + list.getHeight() + " items=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()));
+        }
         return find(list, text);
     }
 

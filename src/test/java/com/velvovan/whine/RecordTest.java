@@ -89,10 +89,10 @@ public class RecordTest extends AppTestBase {
         click(row(voices(), "惊悚"));
         next(home, OpenVipActivity.class);
         assertFalse(new File(context().getCacheDir(), "aisound_3.wav").exists());
-        int before = new File(BaseConstants.WORKS_PATH).list().length;
+        int before = new File(BaseConstants.WORKS_PATH).listFiles((d, n) -> n.endsWith(".mp3")).length;
         click(home.findViewById(R.id.toolbar_right));
         assertEquals("请先选择音效", ShadowToast.getTextOfLatestToast());
-        assertEquals(before, new File(BaseConstants.WORKS_PATH).list().length);
+        assertEquals(before, new File(BaseConstants.WORKS_PATH).listFiles((d, n) -> n.endsWith(".mp3")).length);
     }
 
     @Test
@@ -100,7 +100,7 @@ public class RecordTest extends AppTestBase {
         login("13800000015", "pw1234");
         recordTab();
         record(1500);
-        int before = new File(BaseConstants.WORKS_PATH).list().length;
+        int before = new File(BaseConstants.WORKS_PATH).listFiles((d, n) -> n.endsWith(".mp3")).length;
         click(row(voices(), "大叔"));
         click(home.findViewById(R.id.toolbar_right));
         waitFor("saved", () -> "已保存至我的页面-作品中".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

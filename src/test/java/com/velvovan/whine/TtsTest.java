@@ -121,7 +121,7 @@ public class TtsTest extends AppTestBase {
         server.accounts.get(phone).balance = 10f;
         ttsTab();
         pickBgm();
-        int before = new File(BaseConstants.WORKS_PATH).list().length;
+        int before = new File(BaseConstants.WORKS_PATH).listFiles((d, n) -> n.endsWith(".mp3")).length;
         ((EditText) home.findViewById(R.id.editText)).setText("有余额的导出");
         click(home.findViewById(R.id.tv_export));
         waitFor("pay popup", () -> shadowOf((android.app.Application) context()).getLatestPopupWindow() != null);

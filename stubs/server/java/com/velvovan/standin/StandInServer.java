@@ -412,7 +412,7 @@ public class StandInServer {
             JsonObject r = e.getAsJsonObject();
             if (id == null || r.get("id").getAsString().equals(id)) {
                 JsonObject c = r.deepCopy();
-                c.addProperty("covingImg", c.get("covingimg").getAsString());
+                c.addProperty("roundid", c.get("id").getAsInt());
                 list.add(c);
             }
         }
@@ -426,7 +426,8 @@ public class StandInServer {
             if (which.test(s)) {
                 JsonObject c = s.deepCopy();
                 c.addProperty("fileurl", MEDIA + "audio/sound_" + s.get("id").getAsInt() + ".wav");
-                c.addProperty("covingImg", MEDIA + "img/round_" + s.get("roundId").getAsInt() + ".png");
+                c.addProperty("covingimg", MEDIA + "img/round_" + s.get("roundId").getAsInt() + ".png");
+                c.addProperty("roundid", s.get("roundId").getAsInt());
                 c.addProperty("marks", "");
                 list.add(c);
             }

@@ -11,6 +11,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.velvovan.whine.R;
 import com.velvovan.whine.app.tool.sms.BindingPhoneActivity;
@@ -96,7 +97,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                             new BaseSharedPreference(mRootView.getActivity(), "isLogin").saveBoolean("isLogin", false);
                             new BaseSharedPreference(mRootView.getActivity(), "username").saveString("username", null);
                             new BaseSharedPreference(mRootView.getActivity(), "nickname").saveString("nickname", null);
-                            new BaseSharedPreference(mRootView.getActivity(), "userIcon").saveString("userIcon", null);
+                            DataHelper.saveDeviceData(mRootView.getActivity(), "userIcon", null);
                             Toast.makeText(mRootView.getActivity(), "已注销", Toast.LENGTH_SHORT).show();
                             BindingPhoneActivity.clear();
                             mRootView.showAccountView();
@@ -136,7 +137,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
             new BaseSharedPreference(mRootView.getActivity(), "isLogin").saveBoolean("isLogin", false);
             new BaseSharedPreference(mRootView.getActivity(), "username").saveString("username", null);
             new BaseSharedPreference(mRootView.getActivity(), "nickname").saveString("nickname", null);
-            new BaseSharedPreference(mRootView.getActivity(), "userIcon").saveString("userIcon", null);
+            DataHelper.saveDeviceData(mRootView.getActivity(), "userIcon", null);
             BindingPhoneActivity.clear();
             mRootView.showAccountView();
             Toast.makeText(mRootView.getActivity(), "已退出登录", Toast.LENGTH_SHORT).show();
