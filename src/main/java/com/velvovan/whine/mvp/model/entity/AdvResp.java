@@ -1,26 +1,7 @@
 package com.velvovan.whine.mvp.model.entity;
 
 /**
- * Reply of GetAds.
+ * Reply of GetAds; the home tab reads nothing of it.
  */
 public class AdvResp {
-    private String code;
-    private String msg;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
 }

@@ -1,50 +1,9 @@
 package com.velvovan.whine.mvp.model.entity;
 
-import java.util.List;
+import com.velvovan.libhairsalon.bean.IsAiPayBean;
 
 /**
- * Whether Alipay is offered (state 1) for a company.
+ * Whether Alipay is offered for a company: the same reply the hair try-on reads.
  */
-public class IsAiPay {
-    private boolean success;
-    private List<DataBean> data;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
-
-    public static class DataBean {
-        private String commpany;
-        private int state;
-
-        public String getCommpany() {
-            return commpany;
-        }
-
-        public void setCommpany(String commpany) {
-            this.commpany = commpany;
-        }
-
-        public int getState() {
-            return state;
-        }
-
-        public void setState(int state) {
-            this.state = state;
-        }
-
-    }
+public class IsAiPay extends IsAiPayBean {
 }

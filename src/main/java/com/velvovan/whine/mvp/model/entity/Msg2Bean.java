@@ -1,26 +1,7 @@
 package com.velvovan.whine.mvp.model.entity;
 
 /**
- * Reply of a balance deduction.
+ * Reply of a balance deduction; its caller only checks that one came.
  */
 public class Msg2Bean {
-    private String code;
-    private String msg;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
 }
