@@ -9,6 +9,9 @@ import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.net.URLDecoder;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Set;
@@ -17,7 +20,7 @@ import java.util.jar.JarFile;
 
 /**
  * ARouter finds its generated route classes by scanning the app's dex files, which do not exist
- * under Robolectric; this shadow lists the classes of the package from the JVM class path instead.
+ * under Robolectric; this shadow lists the classes of the package from the class path instead.
  */
 @Implements(ClassUtils.class)
 public class ShadowClassUtils {
@@ -26,21 +29,20 @@ public class ShadowClassUtils {
     public static Set<String> getFileNameByPackageName(Context context, String packageName) throws IOException {
         Set<String> names = new HashSet<>();
         String folder = packageName.replace('.', '/');
-        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-            File file = new File(entry);
-            if (file.isDirectory()) {
-                File[] classes = new File(file, folder).listFiles((dir, name) -> name.endsWith(".class"));
-                if (classes == null) continue;
-                for (File c : classes) {
+        Enumeration<URL> places = ShadowClassUtils.class.getClassLoader().getResources(folder);
+        while (places.hasMoreElements()) {
+            URL place = places.nextElement();
+            if ("file".equals(place.getProtocol())) {
+                File[] classes = new File(URLDecoder.decode(place.getPath(), "UTF-8")).listFiles((dir, name) -> name.endsWith(".class"));
+                for (File c : classes == null ? new File[0] : classes) {
                     names.add(packageName + "." + c.getName().replace(".class", ""));
                 }
-            } else if (file.getName().endsWith(".jar") && file.isFile()) {
-                try (JarFile jar = new JarFile(file)) {
-                    for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
-                        String name = e.nextElement().getName();
-                        if (name.startsWith(folder + "/") && name.endsWith(".class") && name.indexOf('/', folder.length() + 1) < 0) {
-                            names.add(name.replace('/', '.').replace(".class", ""));
-                        }
+            } else if ("jar".equals(place.getProtocol())) {
+                JarFile jar = ((JarURLConnection) place.openConnection()).getJarFile();
+                for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
+                    String name = e.nextElement().getName();
+                    if (name.startsWith(folder + "/") && name.endsWith(".class") && name.indexOf('/', folder.length() + 1) < 0) {
+                        names.add(name.replace('/', '.').replace(".class", ""));
                     }
                 }
             }
