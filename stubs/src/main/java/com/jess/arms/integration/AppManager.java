@@ -19,11 +19,13 @@ import java.util.List;
 public class AppManager {
     private static final List<Activity> sActivities = new ArrayList<>();
     private static Activity sCurrent;
+    private static Application sApplication;
 
     public AppManager() {
     }
 
     public static void register(Application application) {
+        sApplication = application;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -70,6 +72,10 @@ public class AppManager {
             return sCurrent;
         }
         return sActivities.isEmpty() ? null : sActivities.get(sActivities.size() - 1);
+    }
+
+    public static Application getApplication() {
+        return sApplication;
     }
 
     /**

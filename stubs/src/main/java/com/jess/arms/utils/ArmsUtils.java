@@ -42,7 +42,7 @@ public final class ArmsUtils {
         if (top != null) {
             top.startActivity(intent);
         } else {
-            throw new IllegalStateException("no activity to start " + intent + " from");
+            AppManager.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
