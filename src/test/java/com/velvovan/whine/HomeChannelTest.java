@@ -106,12 +106,12 @@ public class HomeChannelTest extends AppTestBase {
     public void shareOpensTheChooser() {
         ChannelActivity channel = openChannel();
         click(row(channel.findViewById(R.id.recyclerView), "我太难了").findViewById(R.id.tv_share));
-        latestPopupClick(channel, R.id.tv_wx);
+        latestPopupClick(R.id.tv_wx);
         Intent chooser = shadowOf(channel).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     }
 
-    private static void latestPopupClick(android.app.Activity activity, int id) {
+    private static void latestPopupClick(int id) {
         click(shadowOf(RuntimeEnvironmentApp()).getLatestPopupWindow().getContentView().findViewById(id));
     }
 

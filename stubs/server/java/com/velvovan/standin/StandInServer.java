@@ -97,13 +97,11 @@ public class StandInServer {
     private File keyStore;
 
     static final class Request {
-        final String method;
         final String path;
         final Map<String, String> params = new HashMap<>();
         JsonObject json = new JsonObject();
 
-        Request(String method, String path) {
-            this.method = method;
+        Request(String path) {
             this.path = path;
         }
 
@@ -474,7 +472,7 @@ public class StandInServer {
                 media(ex, path);
                 return;
             }
-            Request r = new Request(ex.getRequestMethod(), path);
+            Request r = new Request(path);
             parseForm(ex.getRequestURI().getRawQuery(), r.params);
             byte[] body = readAll(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
