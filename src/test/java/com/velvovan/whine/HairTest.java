@@ -86,6 +86,7 @@ public class HairTest extends AppTestBase {
         click(styles.findViewById(com.velvovan.libhairsalon.R.id.rb_boy));
         waitFor("boy styles", () -> styleCount(styles) == 3);
         click(styles.findViewById(com.velvovan.libhairsalon.R.id.rb_girl));
+        waitFor("girl styles", () -> styleCount(styles) == 4);
         click(styles.findViewById(com.velvovan.libhairsalon.R.id.rb_1338));
         waitFor("tab styles", () -> styleCount(styles) == 2);
     }
