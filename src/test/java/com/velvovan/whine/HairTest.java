@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -138,6 +139,7 @@ public class HairTest extends AppTestBase {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "LP_PHOTOS");
         int before = dir.list() == null ? 0 : dir.list().length;
         click(styles.findViewById(com.velvovan.libhairsalon.R.id.tv_saveImg));
-        waitFor("picture saved", () -> dir.list() != null && dir.list().length == before + 1);
+        waitFor("picture saved", () -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 1, dir.list().length);
     }
 }

@@ -3,6 +3,7 @@ package com.velvovan.whine;
 import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,9 +126,12 @@ public class HomeChannelTest extends AppTestBase {
         ((EditText) round.findViewById(R.id.editText)).setText("晚安");
         click(round.findViewById(R.id.iv_search));
         waitFor("filtered", () -> !texts(clips).contains("人家想你了嘛") && texts(clips).contains("晚安我的宝贝"));
-        click(round.findViewById(R.id.tv_collect));
-        waitFor("round collected", () -> roundCollects(phone).contains(102));
+        TextView label = round.findViewById(R.id.tv_collect);
+        click(label);
+        waitFor("round collected", () -> roundCollects(phone).contains(102) && "已收藏".contentEquals(label.getText()));
         assertFalse(collects(phone).contains(102));
+        click(label);
+        waitFor("round collect cancelled", () -> !roundCollects(phone).contains(102) && "收藏".contentEquals(label.getText()));
     }
 
     private static java.util.Set<Integer> collects(String phone) {

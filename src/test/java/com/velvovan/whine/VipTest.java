@@ -69,6 +69,7 @@ public class VipTest extends AppTestBase {
         waitFor("order", () -> orders(phone).size() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, orders(phone).get(0).state);
+        waitFor("the wait dialog to close on the unpaid answer", () -> !latestDialog().isShowing());
         assertFalse(new BaseSharedPreference(vip, "isVip").getBoolean("isVip", false));
         assertTrue(texts(vip).contains("暂未开通会员"));
     }
@@ -98,6 +99,7 @@ public class VipTest extends AppTestBase {
         click(recharge.findViewById(R.id.recharge_pay));
         waitFor("order", () -> orders(phone).size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor("the wait dialog to close on the unpaid answer", () -> !latestDialog().isShowing());
         assertEquals(0f, server.accounts.get(phone).balance, 0f);
         click(recharge.findViewById(R.id.recharge_details));
         RechargeDetailsActivity history = next(recharge, RechargeDetailsActivity.class);

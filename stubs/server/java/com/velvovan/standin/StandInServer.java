@@ -88,6 +88,8 @@ public class StandInServer {
     public final List<String> statistics = new ArrayList<>();
     private final JsonObject content;
     private final JsonObject settings;
+    /** The agreement pages, as files under data/pages looked up by path. */
+    private final File pages;
     private final Gson gson = new Gson();
     private final Random random = new Random();
     private final Map<String, Function<Request, Object>> routes = new HashMap<>();
@@ -114,6 +116,7 @@ public class StandInServer {
     public StandInServer(File dataFile) throws IOException {
         content = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         settings = content.getAsJsonObject("settings");
+        pages = new File(dataFile.getParentFile(), "pages");
         routes();
     }
 
@@ -470,6 +473,11 @@ public class StandInServer {
             String path = ex.getRequestURI().getPath().trim();
             if (path.startsWith("/audio/") || path.startsWith("/img/")) {
                 media(ex, path);
+                return;
+            }
+            File page = new File(pages, path);
+            if (path.endsWith(".html") && page.isFile()) {
+                send(ex, 200, "text/html; charset=utf-8", Files.readAllBytes(page.toPath()));
                 return;
             }
             Request r = new Request(path);

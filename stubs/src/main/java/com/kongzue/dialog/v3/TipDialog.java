@@ -7,7 +7,8 @@ package com.kongzue.dialog.v3;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * A waiting tip with a message.
+ * A waiting tip with a message; it takes the place of the waiting dialog, so that
+ * {@link WaitDialog#dismiss()} closes it.
  */
 public class TipDialog extends WaitDialog {
     private TipDialog(AppCompatActivity activity, String message) {
@@ -15,7 +16,9 @@ public class TipDialog extends WaitDialog {
     }
 
     public static TipDialog showWait(AppCompatActivity activity, String message) {
+        dismiss();
         TipDialog dialog = new TipDialog(activity, message);
+        sCurrent = dialog;
         dialog.show();
         return dialog;
     }

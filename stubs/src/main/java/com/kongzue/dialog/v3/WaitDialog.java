@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * A waiting dialog with a message; one at a time.
  */
 public class WaitDialog {
-    private static WaitDialog sCurrent;
+    protected static WaitDialog sCurrent;
     protected final ProgressDialog mDialog;
 
     protected WaitDialog(AppCompatActivity activity, String message) {
