@@ -311,8 +311,9 @@ public class AppLauncher extends AppTestBase {
         }
         System.out.println("   " + String.join(" | ", texts(stack.peek().get())));
         CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast == null && ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null) {
-            toast = String.join(" ", texts(ShadowToast.getLatestToast().getView()));
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        if (toast == null && latest != null && latest.getView() != null) {
+            toast = String.join(" ", texts(latest.getView()));
         }
         if (toast != null) {
             System.out.println("   (toast) " + toast);

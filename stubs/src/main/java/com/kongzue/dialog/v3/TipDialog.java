@@ -16,10 +16,6 @@ public class TipDialog extends WaitDialog {
     }
 
     public static TipDialog showWait(AppCompatActivity activity, String message) {
-        dismiss();
-        TipDialog dialog = new TipDialog(activity, message);
-        sCurrent = dialog;
-        dialog.show();
-        return dialog;
+        return showInstead(new TipDialog(activity, message));
     }
 }

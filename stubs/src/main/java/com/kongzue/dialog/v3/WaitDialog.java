@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * A waiting dialog with a message; one at a time.
  */
 public class WaitDialog {
-    protected static WaitDialog sCurrent;
+    private static WaitDialog sCurrent;
     protected final ProgressDialog mDialog;
 
     protected WaitDialog(AppCompatActivity activity, String message) {
@@ -21,10 +21,15 @@ public class WaitDialog {
     }
 
     public static WaitDialog show(AppCompatActivity activity, String message) {
+        return showInstead(new WaitDialog(activity, message));
+    }
+
+    /** Closes the dialog that is showing and shows this one in its place. */
+    protected static <T extends WaitDialog> T showInstead(T dialog) {
         dismiss();
-        sCurrent = new WaitDialog(activity, message);
-        sCurrent.show();
-        return sCurrent;
+        sCurrent = dialog;
+        dialog.show();
+        return dialog;
     }
 
     public WaitDialog setCancelable(boolean cancelable) {
