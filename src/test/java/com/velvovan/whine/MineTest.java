@@ -2,6 +2,7 @@ package com.velvovan.whine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,10 +27,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -119,14 +123,22 @@ public class MineTest extends AppTestBase {
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, started.intent).setup().get();
         ((EditText) register.findViewById(R.id.et_tel)).setText("13900000003");
-        click(register.findViewById(R.id.tv_getCode));
-        ((EditText) register.findViewById(R.id.et_code)).setText("123456");
+        sendCode(register);
+        ((EditText) register.findViewById(R.id.et_code)).setText("x" + server.lastCode);
         ((EditText) register.findViewById(R.id.et_psd)).setText("newpass1");
         click(register.findViewById(R.id.checkBox));
+        click(register.findViewById(R.id.btn_comp));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        ((EditText) register.findViewById(R.id.et_code)).setText(server.lastCode);
         click(register.findViewById(R.id.btn_comp));
         waitFor("exists", () -> "手机号已注册".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         ((EditText) register.findViewById(R.id.et_tel)).setText("13900000004");
+        click(register.findViewById(R.id.btn_comp));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        sendCode(register);
+        ((EditText) register.findViewById(R.id.et_code)).setText(server.lastCode);
         click(register.findViewById(R.id.btn_comp));
         waitFor("registered", register::isFinishing);
         assertTrue(server.accounts.containsKey("13900000004"));
@@ -147,14 +159,44 @@ public class MineTest extends AppTestBase {
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         ForgetPsdActivity reset = Robolectric.buildActivity(ForgetPsdActivity.class, started.intent).setup().get();
         ((EditText) reset.findViewById(R.id.et_tel)).setText("13900000005");
-        click(reset.findViewById(R.id.tv_getCode));
+        sendCode(reset);
+        assertTrue(texts(reset).stream().anyMatch(t -> t.startsWith("重新发送")));
         ((EditText) reset.findViewById(R.id.et_psd)).setText("newpass");
+        click(reset.findViewById(R.id.btn_comp));
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        ((EditText) reset.findViewById(R.id.et_code)).setText("x" + server.lastCode);
+        click(reset.findViewById(R.id.btn_comp));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("oldpass", server.accounts.get("13900000005").password);
+        ((EditText) reset.findViewById(R.id.et_code)).setText(server.lastCode);
         click(reset.findViewById(R.id.btn_comp));
         waitFor("reset", reset::isFinishing);
         shadowOf(login).receiveResult(started.intent, shadowOf(reset).getResultCode(), shadowOf(reset).getResultIntent());
         click(login.findViewById(R.id.checkBox));
         click(login.findViewById(R.id.btn_login));
         waitFor("logged in", login::isFinishing);
+    }
+
+    /** Taps 获取验证码 and waits until the page holds the code that the server sent. */
+    private static void sendCode(Activity page) {
+        server.lastCode = null;
+        click(page.findViewById(R.id.tv_getCode));
+        waitFor("code", () -> server.lastCode != null && server.lastCode.equals(field(field(page, "mPresenter"), "code")));
+    }
+
+    private static Object field(Object of, String name) {
+        for (Class<?> c = of.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(of);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
     }
 
     private SettingActivity settings() {
@@ -197,9 +239,9 @@ public class MineTest extends AppTestBase {
         View dialog = shadowOf((android.app.Application) context()).getLatestPopupWindow().getContentView();
         ((EditText) dialog.findViewById(R.id.et_content)).setText("新名字");
         click(dialog.findViewById(R.id.tv_ok));
-        File renamed = new File(BaseConstants.WORKS_PATH, "新名字.aac");
+        File renamed = new File(BaseConstants.WORKS_PATH, "新名字.wav");
         waitFor("renamed", renamed::exists);
-        renamed.deleteOnExit();
+        assertFalse(work.exists());
 
         click(row(works, "新名字").findViewById(R.id.tv_share));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivity().getAction());
@@ -210,11 +252,11 @@ public class MineTest extends AppTestBase {
         ((EditText) edit.findViewById(R.id.et_name)).setText("改过的名字");
         click(edit.findViewById(R.id.tv_save));
         waitFor("saved", edit::isFinishing);
-        assertEquals("改过的名字", server.accounts.get("13900000008").workTitles.get(work.getPath()));
+        assertEquals("改过的名字", server.accounts.get("13900000008").workTitles.get(renamed.getPath()));
 
         click(row(works, "新名字").findViewById(R.id.tv_del));
         click(shadowOf((android.app.Application) context()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
-        waitFor("deleted", () -> !work.exists());
+        waitFor("deleted", () -> !renamed.exists());
     }
 
     @Test
@@ -224,6 +266,13 @@ public class MineTest extends AppTestBase {
         server.accounts.get(phone).roundCollects.add(103);
         mineTab();
         RecyclerView collects = home.findViewById(R.id.rv_collect);
+        // A row still preparing goes back to play when the user switches tabs.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, source.equals(DataSource.toDataSource("http://media.svc-two.example/audio/sound_1004.wav")) ? -1 : 0));
+        click(row(collects, "晚安我的宝贝").findViewById(R.id.iv_play));
+        waitFor("preparing", () -> !row(collects, "晚安我的宝贝").findViewById(R.id.iv_play).isShown());
+        click(home.findViewById(R.id.rb_audioDownload));
+        click(home.findViewById(R.id.rb_audioCollect));
+        waitFor("back to play", () -> row(collects, "晚安我的宝贝").findViewById(R.id.iv_play).isShown());
         click(row(collects, "晚安我的宝贝").findViewById(R.id.tv_collect));
         waitFor("cancelled", () -> !server.accounts.get(phone).collects.contains(1004));
         click(home.findViewById(R.id.rb_audioRoundCollect));

@@ -5,10 +5,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.velvovan.whine.app.BaseConstants;
+import com.velvovan.whine.app.utils.ttsUtil.StatusType;
 import com.velvovan.whine.mvp.ui.activity.HomeActivity;
 import com.velvovan.whine.mvp.ui.activity.home.BgmActivity;
 import com.velvovan.whine.mvp.ui.activity.home.TextToAudioActivity;
@@ -22,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -102,6 +108,24 @@ public class TtsTest extends AppTestBase {
     public void pickedBackgroundMusicComesBackToTheTab() {
         ttsTab();
         pickBgm();
+        // A server with no music categories leaves the page open and empty; a phone would end the
+        // app on what the main thread throws.
+        JsonElement classes = server.content.remove("bgm");
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        java.util.List<Throwable> thrown = new java.util.ArrayList<>();
+        try {
+            server.content.add("bgm", new JsonArray());
+            Thread.currentThread().setUncaughtExceptionHandler((t, e) -> thrown.add(e));
+            click(home.findViewById(R.id.tv_bgm));
+            BgmActivity bgm = next(home, BgmActivity.class);
+            long answered = System.currentTimeMillis() + 1500;
+            waitFor("answer", () -> System.currentTimeMillis() > answered);
+            assertEquals("[]", thrown.toString());
+            assertFalse(bgm.isFinishing());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+            server.content.add("bgm", classes);
+        }
     }
 
     @Test
@@ -153,13 +177,16 @@ public class TtsTest extends AppTestBase {
     }
 
     @Test
-    public void textToAudioAsksForTextThenOpensPayWithWordCountAndDubber() {
+    public void textToAudioAsksForTextThenOpensPayWithWordCountAndDubber() throws Exception {
         login("13800000023", "pw1234");
         TextToAudioActivity page = textToAudio();
         click(page.findViewById(R.id.tv_right));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         click(row(page.findViewById(R.id.recyclerView), "小刚"));
         ((EditText) page.findViewById(R.id.editText)).setText("一二三四五");
+        SeekBar volume = page.findViewById(R.id.sb_volume);
+        volume.setProgress(30);
+        volume.setProgress(0);
         click(page.findViewById(R.id.tv_right));
         android.view.View dialog = shadowOf((android.app.Application) context()).getLatestPopupWindow().getContentView();
         ((EditText) dialog.findViewById(R.id.et_content)).setText("我的配音");
@@ -168,6 +195,10 @@ public class TtsTest extends AppTestBase {
         TtsPayActivity pay = next(page, TtsPayActivity.class);
         assertEquals(5, pay.getIntent().getIntExtra("wordNum", 0));
         assertTrue(texts(pay).contains("小刚"));
+        byte[] wav = Files.readAllBytes(new File(StatusType.textFile).toPath());
+        for (int i = new String(wav, StandardCharsets.ISO_8859_1).indexOf("data") + 8; i < wav.length; i++) {
+            assertEquals("made at volume 0", 0, wav[i]);
+        }
 
         click(pay.findViewById(R.id.tv_buy));
         waitFor("order created", () -> server.orders.stream().anyMatch(o -> "13800000023".equals(o.account)));

@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
@@ -34,6 +35,7 @@ import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -86,13 +88,18 @@ public class StandInServer {
     /** Characters of text to speech used today, per device. */
     public final Map<String, Integer> quotaUsed = new HashMap<>();
     public final List<String> statistics = new ArrayList<>();
-    private final JsonObject content;
+    public final JsonObject content;
     private final JsonObject settings;
     /** The agreement pages, as files under data/pages looked up by path. */
     private final File pages;
     private final Gson gson = new Gson();
     private final Random random = new Random();
+    /** The verification code sent last, as the phone receives it. */
+    public volatile String lastCode;
     private final Map<String, Function<Request, Object>> routes = new HashMap<>();
+    /** Hosts served over TLS only, as the certificate names them; plain HTTP to them is refused. */
+    private static final List<String> TLS_HOSTS = Arrays.asList("pay.example", "config.example",
+            "rubbish.svc-four.example", "user.svc-three.example");
     private HttpServer http;
     private HttpsServer https;
     private ServerSocket relay;
@@ -132,7 +139,7 @@ public class StandInServer {
         keyStore.delete();
         Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
                 "-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
-                "-dname", "CN=standin", "-ext", "SAN=dns:pay.example,dns:config.example,dns:rubbish.svc-four.example",
+                "-dname", "CN=standin", "-ext", "SAN=dns:" + String.join(",dns:", TLS_HOSTS),
                 "-storetype", "PKCS12", "-keystore", keyStore.getPath(), "-storepass", PASSWORD, "-keypass", PASSWORD)
                 .redirectErrorStream(true).start();
         drain(keytool.getInputStream());
@@ -303,7 +310,11 @@ public class StandInServer {
         });
         routes.put("/LogOffUser/LogOff.aspx", r -> accounts.remove(r.p("User_Phone")) != null
                 ? obj("resultState", "SUCCESS", "Message", "已注销") : obj("resultState", "FAIL", "Message", "账号不存在"));
-        Function<Request, Object> sms = r -> obj("yzm", String.format("%06d", random.nextInt(1000000)), "status", "1");
+        Function<Request, Object> sms = r -> {
+            lastCode = String.format("%06d", random.nextInt(1000000));
+            System.out.println("(sms) 验证码 " + lastCode);
+            return obj("yzm", lastCode, "status", "1");
+        };
         routes.put("/send/sendmsg", sms);
         routes.put("/send/Send", sms);
         routes.put("/FAPPVersion.aspx", r -> obj("APIresult", "SUCCESS", "Code", obj("Android", settings.get("androidVersion").getAsString())));
@@ -471,6 +482,11 @@ public class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().trim();
+            String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
+            if (!(ex instanceof HttpsExchange) && TLS_HOSTS.contains(host)) {
+                send(ex, 403, "text/plain", ("https only: " + host).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("/audio/") || path.startsWith("/img/")) {
                 media(ex, path);
                 return;

@@ -52,7 +52,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
     @Override
     public Observable<Resp> registerAccount(String appName, String userName, String phone, String password) {
         String json = GeneralUtils.getJson(new String[]{"User_Name", "User_Phone", "User_Pwd"},
-                new String[]{"", phone, password});
+                new String[]{userName, phone, password});
         // OkHttp appends charset=utf-8 when the media type names none, so the JSON goes out as
         // UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);

@@ -706,7 +706,8 @@ public class AudioDetailPresenter extends BasePresenter<AudioDetailContract.Mode
             Toast.makeText(mRootView.getActivity(), "网络异常~", Toast.LENGTH_SHORT).show();
             return;
         }
-        mAudioList.get(position).setDownloadStatus(2);
+        SoundBean bean = mAudioList.get(position);
+        bean.setDownloadStatus(2);
         mAdapter.notifyItemChanged(position);
         LogUtils.i(TAG, "downloadMusic: " + musicUrl + ", " + musicDestPath);
         OkhttpManager.getInstance(mRootView.getActivity()).downLoadFile(musicUrl, musicDestPath, new ReqCallBack<Object>() {
@@ -714,8 +715,8 @@ public class AudioDetailPresenter extends BasePresenter<AudioDetailContract.Mode
             @Override
             public void onReqSuccess(Object result) {
                 lastDownloadPosition = -1;
-                mAudioList.get(position).setDownloadStatus(3);
-                mAdapter.notifyItemChanged(position);
+                bean.setDownloadStatus(3);
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -724,15 +725,15 @@ public class AudioDetailPresenter extends BasePresenter<AudioDetailContract.Mode
                 // Deletes the partial file, so the existence check does not treat a failed
                 // download as finished.
                 FileUtils.isDel(musicDestPath);
-                mAudioList.get(position).setDownloadStatus(1);
-                mAdapter.notifyItemChanged(position);
+                bean.setDownloadStatus(1);
+                mAdapter.notifyDataSetChanged();
                 Toast.makeText(mRootView.getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onReqProgress(int progress) {
-                mAudioList.get(position).setDownloadProgress(progress);
-                mAdapter.notifyItemChanged(position);
+                bean.setDownloadProgress(progress);
+                mAdapter.notifyDataSetChanged();
             }
         });
     }

@@ -88,7 +88,9 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
                                 titStr += "," + reqMaterial.getData().get(i).getBackMusicClass();
                             }
                         }
-                        loadData(reqMaterial.getData());
+                        if (!reqMaterial.getData().isEmpty()) {
+                            loadData(reqMaterial.getData());
+                        }
                     }
 
                     @Override

@@ -375,6 +375,9 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
                         //处理下载状态
                         for (int i = 0; i < respDTO.getData().size(); i++) {
                             String url = respDTO.getData().get(i).getFileurl();
+                            if (GeneralUtils.isNullOrZeroLength(url)) {
+                                continue;
+                            }
                             String musicDestPath = BaseConstants.AUDIO_PATH + respDTO.getData().get(i).getName() + url.substring(url.lastIndexOf("."));
                             if (FileUtils.fileIsExists(musicDestPath)) {
                                 respDTO.getData().get(i).setDownloadStatus(3);
@@ -528,15 +531,16 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
         }
         // Download status runs 2 while the transfer is in progress, 3 once the file is written and
         // 1 after a failure.
-        mAudioList.get(position).setDownloadStatus(2);
+        SoundBean bean = mAudioList.get(position);
+        bean.setDownloadStatus(2);
         mAudioAdapter.notifyItemChanged(position);
         LogUtils.i(TAG, "downloadMusic: " + url + ", " + musicDestPath);
         OkhttpManager.getInstance(mRootView.getActivity()).downLoadFile(url, musicDestPath, new ReqCallBack<Object>() {
             @Override
             public void onReqSuccess(Object result) {
                 lastDownloadPosition = -1;
-                mAudioList.get(position).setDownloadStatus(3);
-                mAudioAdapter.notifyItemChanged(position);
+                bean.setDownloadStatus(3);
+                mAudioAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -545,16 +549,16 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
                 // The partly written file is deleted so that fileIsExists does not later report
                 // this audio as already downloaded.
                 FileUtils.isDel(musicDestPath);
-                mAudioList.get(position).setDownloadStatus(1);
-                mAudioAdapter.notifyItemChanged(position);
+                bean.setDownloadStatus(1);
+                mAudioAdapter.notifyDataSetChanged();
                 Toast.makeText(mRootView.getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onReqProgress(int progress) {
                 LogUtils.i(TAG, "onReqProgress: " + progress);
-                mAudioList.get(position).setDownloadProgress(progress);
-                mAudioAdapter.notifyItemChanged(position);
+                bean.setDownloadProgress(progress);
+                mAudioAdapter.notifyDataSetChanged();
             }
         });
     }

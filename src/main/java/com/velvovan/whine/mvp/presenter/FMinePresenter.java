@@ -290,11 +290,13 @@ public class FMinePresenter extends BasePresenter<FMineContract.Model, FMineCont
                 if (FileUtils.fileIsExists(BaseConstants.WORKS_PATH + name + ".aac") || FileUtils.fileIsExists(BaseConstants.WORKS_PATH + name + ".mp3") || FileUtils.fileIsExists(BaseConstants.WORKS_PATH + name + ".wav")) {
                     Toast.makeText(mRootView.getActivity(), "命名不能重复", Toast.LENGTH_SHORT).show();
                 } else {
-                    // The work is written as a copy under the new name with .aac; only the row's
-                    // name is updated in memory.
-                    boolean b = FileUtils.copyFile(path, BaseConstants.WORKS_PATH + name + ".aac");
+                    // The work's file is moved to the new name, keeping its extension, and the
+                    // row takes the new name and path.
+                    String dest = BaseConstants.WORKS_PATH + name + path.substring(path.lastIndexOf("."));
+                    boolean b = new File(path).renameTo(new File(dest));
                     if (b) {
                         mWorkList.get(position).setName(name);
+                        mWorkList.get(position).setPath(dest);
                         mWorkAdapter.notifyItemChanged(position);
                         Toast.makeText(mRootView.getActivity(), "修改成功", Toast.LENGTH_SHORT).show();
                     } else {
@@ -514,6 +516,7 @@ public class FMinePresenter extends BasePresenter<FMineContract.Model, FMineCont
             return;
         }
         String username = GeneralUtils.getUsername(mRootView.getActivity());
+        SoundBean bean = mAudioList.get(position);
         LogUtils.i(TAG, "collectOrDownloadSingleAudio: username=" + username + ",id=" + id);
         mModel.cancelCollectSingleAudio2(username, id + "")
                 .subscribeOn(Schedulers.io())
@@ -540,9 +543,9 @@ public class FMinePresenter extends BasePresenter<FMineContract.Model, FMineCont
                         }
                         Toast.makeText(mRootView.getActivity(), R.string.cancelled, Toast.LENGTH_SHORT).show();
                         LogUtils.i(TAG, "onNext: 取消收藏单个声音成功");
-                        // Removes by the position captured at click time; the count shown becomes
+                        // Removes the row tapped, wherever it stands now; the count shown becomes
                         // the local list size, not a server value.
-                        mAudioList.remove(position);
+                        mAudioList.remove(bean);
                         mAudioListAdapter.notifyDataSetChanged();
                         mRootView.setAudioCollectCount(mAudioList.size() + "");
                     }
@@ -711,10 +714,12 @@ public class FMinePresenter extends BasePresenter<FMineContract.Model, FMineCont
             mMediaPlayer.reset();
         }
         try {
-            // Only collected items, which are remote URLs, show status 4 while preparing; the
-            // other lists go from 3 straight to 1 in startPlayAudio.
+            // Only collected items, which are remote URLs, show status 4 while preparing, tracked
+            // so that stopAudio can put the row back; the other lists go from 3 straight to 1 in
+            // startPlayAudio.
             if (playType == 2) {
                 (mAudioList.get(position)).setPlayStatus(4);
+                lastPlayPosition = position;
                 mAudioListAdapter.notifyDataSetChanged();
             }
             LogUtils.i(TAG, "playerMusic:  播放音乐 " + musicUrl);

@@ -54,6 +54,8 @@ public class ForgetPsdPresenter extends BasePresenter<ForgetPsdContract.Model, F
             Toast.makeText(mRootView.getActivity(), "请输入手机号", Toast.LENGTH_SHORT).show();
         } else if (GeneralUtils.isNullOrZeroLength(code)) {
             Toast.makeText(mRootView.getActivity(), "请输入验证码", Toast.LENGTH_SHORT).show();
+        } else if (!code.equals(this.code) || !username.equals(tel)) {
+            Toast.makeText(mRootView.getActivity(), "验证码错误", Toast.LENGTH_SHORT).show();
         } else if (GeneralUtils.isNullOrZeroLength(psd) || psd.length()<6) {
             Toast.makeText(mRootView.getActivity(), "请输入6位以上的密码", Toast.LENGTH_SHORT).show();
         } else {

@@ -62,6 +62,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
             Toast.makeText(mRootView.getActivity(), "请输入手机号", Toast.LENGTH_SHORT).show();
         } else if (GeneralUtils.isNullOrZeroLength(code)) {
             Toast.makeText(mRootView.getActivity(), "请输入验证码", Toast.LENGTH_SHORT).show();
+        } else if (!code.equals(this.code) || !phoneNum.equals(this.phoneNum)) {
+            Toast.makeText(mRootView.getActivity(), "验证码错误", Toast.LENGTH_SHORT).show();
         } else {
             if (GeneralUtils.isNullOrZeroLength(password) || password.length() < 6) {
                 Toast.makeText(mRootView.getActivity(), "请输入6位以上的密码", Toast.LENGTH_SHORT).show();

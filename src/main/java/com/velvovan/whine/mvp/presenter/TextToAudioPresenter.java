@@ -78,6 +78,8 @@ public class TextToAudioPresenter extends BasePresenter<TextToAudioContract.Mode
     private int index;
     /** 发音速度, 0-100 from the speed bar. */
     private int speed = 50;
+    /** 发音音量, 0-100 from the volume bar. */
+    private int volume = 50;
 
 
     @Inject
@@ -90,6 +92,13 @@ public class TextToAudioPresenter extends BasePresenter<TextToAudioContract.Mode
      */
     public void setSpeedValue(int value) {
         speed = value;
+    }
+
+    /**
+     * 设置发音人音量
+     */
+    public void setVolumeValue(int value) {
+        volume = value;
     }
 
 
@@ -294,6 +303,7 @@ public class TextToAudioPresenter extends BasePresenter<TextToAudioContract.Mode
                 TencentSpUtils.getKEY_SecretID(), TencentSpUtils.getKEY_SecretKey());
         controller.setVoiceType(Math.max(0, dubIndex()));
         controller.setVoiceSpeed(speed / 25 - 2);
+        controller.setVoiceVolume(volume / 10);
         try {
             controller.startTts(Collections.singletonList(content), e -> failed(), new QCloudPlayerCallback() {
                 @Override

@@ -106,8 +106,8 @@ public class SplashActivity extends AppCompatActivity {
     private void loadSplashAd() {
         Log.d(TAG, "loadSplashAd: ");
         TTAdManagerHolder.init(this);
-        // Only the ad's onError and onClose move on to HomeActivity. The other callbacks leave the
-        // splash open.
+        // A failed initialisation and the ad's onError and onClose move on to HomeActivity. The
+        // other callbacks leave the splash open.
         TTAdManagerHolder.setInitListener(new TTAdManagerHolder.InitListener() {
             @Override
             public void onSuccess() {
@@ -137,7 +137,7 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onError(String error) {
-
+                goToMainActivity();
             }
         });
     }

@@ -73,7 +73,8 @@ public class DownloadedAudioAdapter extends DefaultAdapter<Work> {
         public void setData(Work data, int position) {
             mTvTitle.setText(data.getName());
             // Status 1 shows the pause icon, 3 shows play_2 and 4 hides the button. Any other
-            // status leaves the icon and visibility as the last bind set them.
+            // status leaves the icon as the last bind set it, and the button shown.
+            mIvPlay.setVisibility(View.VISIBLE);
             if (data.getPlayStatus() == 1) {
                 LogUtils.i(TAG, "setData: STATE_PALYING");
                 mIvPlay.setImageResource(R.mipmap.pause);

@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 public interface UserService {
     String BASE_URL = "http://api.svc-three.example/";
     String BASE_URL_3 = "http://api.svc-three.example:1013/";
-    String USER_URL = "http://user.svc-three.example/";
+    String USER_URL = "https://user.svc-three.example/";
     String SEND_CODE_URL = "http://photograph.svc-four.example/";
 
     String DOWNLOAD_STATICS = BASE_URL_3 + "API/DownLoad_Open.aspx";
@@ -57,7 +57,7 @@ public interface UserService {
     /**
      * 统计每个账户每天第一次打开
      */
-    @GET("http://user.svc-three.example/UserLogin/lasttime.aspx")
+    @GET("https://user.svc-three.example/UserLogin/lasttime.aspx")
     Observable<Resp> todayFirstOpenStatics(@Query("appname") String app_name, @Query("acount") String acount);
 
     /**

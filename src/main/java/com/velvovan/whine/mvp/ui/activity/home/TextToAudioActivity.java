@@ -127,6 +127,7 @@ public class TextToAudioActivity extends BaseActivity<TextToAudioPresenter> impl
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 LogUtils.i(TAG, "onProgressChanged: 音量" + progress);
+                mPresenter.setVolumeValue(progress);
                 mTvVolumeProgress.setText(progress + "%");
             }
 

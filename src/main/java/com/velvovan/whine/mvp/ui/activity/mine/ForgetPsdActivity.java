@@ -69,8 +69,7 @@ public class ForgetPsdActivity extends BaseActivity<ForgetPsdPresenter> implemen
 
     @OnClick(R.id.tv_getCode)
     void onGetCodeClick(){
-        String random = GeneralUtils.getRandom(6);
-        mEtCode.setText(random);
+        mPresenter.sendCode(mEtTel.getText().toString());
     }
 
     @Override
