@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 import com.velvovan.libhairsalon.base.Hair;
+import com.velvovan.libhairsalon.bean.HairBean;
 import com.velvovan.libhairsalon.sticker.HairStickerView;
 import com.velvovan.libhairsalon.ui.ChangeHairActivity;
 import com.velvovan.libhairsalon.ui.CommonPhotoActivity;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -90,6 +92,11 @@ public class HairTest extends AppTestBase {
         waitFor("girl styles", () -> styleCount(styles) == 4);
         click(styles.findViewById(com.velvovan.libhairsalon.R.id.rb_1338));
         waitFor("tab styles", () -> styleCount(styles) == 2);
+        // Changing the photo asks for the camera as well as storage.
+        click(styles.findViewById(com.velvovan.libhairsalon.R.id.tv_change));
+        click(latestDialog().findViewById(android.R.id.button1));
+        Intent asked = shadowOf(styles).getNextStartedActivity();
+        assertTrue(java.util.Arrays.asList(asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")).contains(Manifest.permission.CAMERA));
     }
 
     @Test
@@ -133,13 +140,36 @@ public class HairTest extends AppTestBase {
     public void aPaidStyleBecomesAStickerAndSaveWritesThePicture() throws Exception {
         ChangeHairActivity styles = pickPhoto();
         Hair.getInstance().getPayResponseListener().success();
-        tapStyle(styles, 1);
-        HairStickerView stickers = styles.findViewById(com.velvovan.libhairsalon.R.id.sticker_View_layout);
-        waitFor("sticker added", () -> !stickers.isNoneSticker());
+        // A style without an address adds nothing and throws nothing.
+        List<Throwable> thrown = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown.add(e));
+        try {
+            ((BaseQuickAdapter<HairBean.ListBean, ?>) ((RecyclerView) styles.findViewById(com.velvovan.libhairsalon.R.id.rv_hair)).getAdapter())
+                    .getData().get(0).setResource_url("");
+            tapStyle(styles, 0);
+            tapStyle(styles, 1);
+            HairStickerView stickers = styles.findViewById(com.velvovan.libhairsalon.R.id.sticker_View_layout);
+            waitFor("sticker added", () -> !stickers.isNoneSticker());
+            assertEquals("[]", thrown.toString());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "LP_PHOTOS");
         int before = dir.list() == null ? 0 : dir.list().length;
         click(styles.findViewById(com.velvovan.libhairsalon.R.id.tv_saveImg));
         waitFor("picture saved", () -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 1, dir.list().length);
+    }
+
+    @Test
+    public void savingBeforeAnyPhotoSavesNothing() {
+        ChangeHairActivity styles = Robolectric.buildActivity(ChangeHairActivity.class).setup().get();
+        Hair.getInstance().getPayResponseListener().success();
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "LP_PHOTOS");
+        int before = dir.list() == null ? 0 : dir.list().length;
+        click(styles.findViewById(com.velvovan.libhairsalon.R.id.tv_saveImg));
+        assertEquals(before, dir.list() == null ? 0 : dir.list().length);
+        assertFalse(styles.isFinishing());
     }
 }

@@ -169,9 +169,9 @@ public abstract class BaseActivity<K extends ViewBinding> extends AppCompatActiv
     }
 
     public String[] getCameraPermissions() {
-        // Only the two storage permissions are listed here; CAMERA is not, although
-        // checkPermission requires it.
+        // The three permissions that checkPermission requires.
         String[] permissions = {
+                Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         };
@@ -181,8 +181,8 @@ public abstract class BaseActivity<K extends ViewBinding> extends AppCompatActiv
 
 
     /**
-     * The show is posted to the main looper, so a hideLoading call made on the main thread before
-     * that post runs is followed by the loading appearing anyway.
+     * The show is posted to the main looper, as hideLoading's hide is, so the two run in the order
+     * they were called.
      */
     public void showLoadingText(String txt) {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -195,11 +195,10 @@ public abstract class BaseActivity<K extends ViewBinding> extends AppCompatActiv
     }
 
     /**
-     * Calls the listener directly without posting, so callers post it to the main thread
-     * themselves, as PayHandler does.
+     * Posted to the main looper after any show posted before it.
      */
     public void hideLoading() {
-        Hair.getInstance().getHairListener().hideLoading();
+        new Handler(Looper.getMainLooper()).post(() -> Hair.getInstance().getHairListener().hideLoading());
     }
 
 

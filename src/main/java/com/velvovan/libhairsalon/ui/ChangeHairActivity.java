@@ -212,6 +212,7 @@ public class ChangeHairActivity extends BaseActivity<ActivityFxBinding> implemen
                     myFileUrl = new URL(url);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 try {
@@ -227,6 +228,7 @@ public class ChangeHairActivity extends BaseActivity<ActivityFxBinding> implemen
                         handler.sendMessage(message);
                     }
                     is.close();
+                    conn.disconnect();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -309,6 +311,10 @@ public class ChangeHairActivity extends BaseActivity<ActivityFxBinding> implemen
 
 
     private void savePhoto() {
+        if (mViewBinding.userImg.getDrawable() == null) {
+            showToast("请先上传图片");
+            return;
+        }
         // 清除控制框，然后拿到最新的图片
         Bitmap bitmap;
         if (!hairStickerViewLayout.isNoneSticker()) {

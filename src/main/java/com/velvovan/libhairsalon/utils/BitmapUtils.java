@@ -91,8 +91,9 @@ public class BitmapUtils {
         ww = ww * scaleFactor;
         wh = wh * scaleFactor;
 
-        // At factor 1 the scaled bitmap can be the caller's own instance, which the recycle below
-        // then frees; treat the watermark as used up after this call.
+        // At factor 1 the scaled bitmap can be the caller's own instance, which is then not
+        // recycled below.
+        Bitmap original = watermark;
         watermark = Bitmap.createScaledBitmap(watermark, (int) ww, (int) wh, true);
         // Draws straight onto the source, which must be mutable or the Canvas constructor throws.
         Canvas canvas = new Canvas(srcBitmap);
@@ -118,10 +119,12 @@ public class BitmapUtils {
             // The icon top lines up with the text top, lifted by a sixth of its height.
             canvas.drawBitmap(watermark, leftOrRightPadding, h - rect.height() - bottomPadding - wh / 6f, paint);
         } else {
-            canvas.drawBitmap(watermark, w - rect.width() - leftOrRightPadding - ww / 6f, h - rect.height() - bottomPadding - wh / 6f, paint);
+            canvas.drawBitmap(watermark, w - rect.width() - leftOrRightPadding - ww, h - rect.height() - bottomPadding - wh / 6f, paint);
         }
         //释放
-        recycle(watermark);
+        if (watermark != original) {
+            recycle(watermark);
+        }
     }
 
     /**
@@ -146,6 +149,7 @@ public class BitmapUtils {
         //缩放倍
         ww = (int) (ww * scaleFactor);
         wh = (int) (wh * scaleFactor);
+        Bitmap original = watermark;
         watermark = Bitmap.createScaledBitmap(watermark, ww, wh, true);
         Canvas canvas = new Canvas(src);
         Paint paint = new Paint();
@@ -156,7 +160,9 @@ public class BitmapUtils {
             canvas.drawBitmap(watermark, w - leftOrRightPadding - ww, h - wh - bottomPadding, paint);
         }
         //释放
-        recycle(watermark);
+        if (watermark != original) {
+            recycle(watermark);
+        }
     }
 
     /**
@@ -261,7 +267,7 @@ public class BitmapUtils {
                 break;
             }
         }
-        return Bitmap.createBitmap(bitmap, minX, minY, maxX - minX, maxY - minY);
+        return Bitmap.createBitmap(bitmap, minX, minY, maxX - minX + 1, maxY - minY + 1);
     }
 
     /**
@@ -339,17 +345,16 @@ public class BitmapUtils {
             public void run() {
                 File dirFile = new File(dir);
                 if ((dirFile.exists() && dirFile.isDirectory()) || dirFile.mkdirs()) {
-                    FileOutputStream outputStream;
                     File file;
                     try {
                         activity.runOnUiThread(() -> callBack.onPrepare());
                         // name is only a prefix with random digits appended, and must be at least
                         // 3 characters or createTempFile throws.
                         file = File.createTempFile(name, ".png", dirFile);
-                        outputStream = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                        outputStream.flush();
-                        outputStream.close();
+                        try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                            outputStream.flush();
+                        }
                         // 成功保存
                         activity.runOnUiThread(new Runnable() {
                             @Override
@@ -379,7 +384,7 @@ public class BitmapUtils {
 
     public static File saveImage(Context context, Bitmap bmp,String cutPhoto) {
         // The same cutPhoto name always maps to the same file, so a repeat save overwrites it.
-        // Write failures are only logged; the file is still scanned and returned.
+        // A write failure is logged and returns null.
         File appDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsoluteFile();
         String fileName = cutPhoto+".jpg";
         File newDir = new File(appDir, "shareImage");
@@ -394,6 +399,7 @@ public class BitmapUtils {
             fos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 if (fos != null) {
@@ -421,6 +427,7 @@ public class BitmapUtils {
             final ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             out = new BufferedOutputStream(dataStream, 1024);
             copy(in, out);
+            in.close();
             out.flush();
             final byte[] data = dataStream.toByteArray();
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
