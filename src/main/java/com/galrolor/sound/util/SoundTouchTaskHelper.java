@@ -6,6 +6,7 @@ import com.galrolor.sound.SoundTouch;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
 * Description:
@@ -21,7 +22,7 @@ public class SoundTouchTaskHelper {
      * Static, so shared by every helper; cancelTask or release on any instance closes and clears
      * all of them.
      */
-    private static List<SoundTouch> mSoundTouchList = new ArrayList<>();
+    private static List<SoundTouch> mSoundTouchList = new CopyOnWriteArrayList<>();
 
     /**
      * Processes one file. The result is 0 on success, -1 when processFile fails, and 1 when

@@ -708,6 +708,7 @@ public class AudioDetailPresenter extends BasePresenter<AudioDetailContract.Mode
         }
         SoundBean bean = mAudioList.get(position);
         bean.setDownloadStatus(2);
+        lastDownloadPosition = position;
         mAdapter.notifyItemChanged(position);
         LogUtils.i(TAG, "downloadMusic: " + musicUrl + ", " + musicDestPath);
         OkhttpManager.getInstance(mRootView.getActivity()).downLoadFile(musicUrl, musicDestPath, new ReqCallBack<Object>() {
@@ -771,7 +772,7 @@ public class AudioDetailPresenter extends BasePresenter<AudioDetailContract.Mode
         try {
             if (lastDownloadPosition != -1) {
                 mAudioList.get(lastDownloadPosition).setDownloadStatus(1);
-                mAdapter.notifyItemChanged(lastPlayPosition);
+                mAdapter.notifyItemChanged(lastDownloadPosition);
             }
         } catch (Exception e) {
             e.printStackTrace();

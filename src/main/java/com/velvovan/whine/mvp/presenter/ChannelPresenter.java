@@ -533,6 +533,7 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
         // 1 after a failure.
         SoundBean bean = mAudioList.get(position);
         bean.setDownloadStatus(2);
+        lastDownloadPosition = position;
         mAudioAdapter.notifyItemChanged(position);
         LogUtils.i(TAG, "downloadMusic: " + url + ", " + musicDestPath);
         OkhttpManager.getInstance(mRootView.getActivity()).downLoadFile(url, musicDestPath, new ReqCallBack<Object>() {
@@ -602,6 +603,7 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
             });
         } catch (IOException e) {
             e.printStackTrace();
+            pause();
         }
     }
 
@@ -622,7 +624,7 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
         try {
             if (lastDownloadPosition != -1) {
                 mAudioList.get(lastDownloadPosition).setDownloadStatus(1);
-                mAudioAdapter.notifyItemChanged(lastPlayPosition);
+                mAudioAdapter.notifyItemChanged(lastDownloadPosition);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -125,7 +125,7 @@ public class FAliTtsPresenter extends BasePresenter<FAliTtsContract.Model, FAliT
                 .subscribe(new ErrorHandleSubscriber<AnchorCategoryBean>(mErrorHandler) {
                     @Override
                     public void onNext(AnchorCategoryBean bean) {
-                        if(bean!=null) {
+                        if(bean!=null && !bean.getData().isEmpty()) {
                             list = bean.getData();
                             for (int i = 0; i < bean.getData().size(); i++) {
                                 if (i == 0) {

@@ -737,8 +737,9 @@ public class FMinePresenter extends BasePresenter<FMineContract.Model, FMineCont
                 stopAudio();
             });
         } catch (IOException e) {
-            // A source that cannot be opened is only logged; the row keeps the status set above.
+            // A source that cannot be opened is logged and its row put back to play.
             e.printStackTrace();
+            stopAudio();
         }
     }
 

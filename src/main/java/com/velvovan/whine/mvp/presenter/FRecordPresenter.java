@@ -167,6 +167,7 @@ public class FRecordPresenter extends BasePresenter<FRecordContract.Model, FReco
                     Log.i(TAG, "init: >>>激励");
                     list.get(item).setIsChecked(false);
                     this.adapter.notifyItemChanged(item);
+                    type = -1;
                     typeS = list.get(position).getType();
                     item = position;
                     isSave = false;
@@ -521,6 +522,10 @@ public class FRecordPresenter extends BasePresenter<FRecordContract.Model, FReco
     public void onDestroy() {
         super.onDestroy();
         releaseRecord();
+        AiSound.stopSound();
+        if (rewardAdUtils != null) {
+            rewardAdUtils.onDestroy();
+        }
         FileUtils.delFiles(BaseConstants.RECORD_PATH);
         handler.removeMessages(1);
         this.mErrorHandler = null;

@@ -146,8 +146,8 @@ public class ForgetPsdPresenter extends BasePresenter<ForgetPsdContract.Model, F
 
                     @Override
                     public void onNext(Resp info) {
-                        LogUtils.i(TAG, "onNext: " + info.getStatus() + ", " + info.getCreateState() + ", code= " + code);
                         code = info.getCode();
+                        LogUtils.i(TAG, "onNext: " + info.getStatus() + ", " + info.getCreateState() + ", code= " + code);
                         ForgetPsdPresenter.this.tel = tel;
                     }
                 });

@@ -28,16 +28,16 @@ public class TencentSpUtils {
     }
 
     /**
-     * The flag is set before parsing, so it stays true even if the JSON is malformed or missing a
-     * key. Keys written before the failing one are kept.
+     * The flag is set once all three keys are read, so malformed JSON or a missing key leaves it
+     * as it was. Keys written before the failing one are kept.
      */
     public static void setData(String data) {
-        setIsSuccess(true);
         try {
             JSONObject jsonObject = new JSONObject(data);
             setKEY_AppID(jsonObject.getString("Tencent_Appid"));
             setKEY_SecretID(jsonObject.getString("Tencent_SecretId"));
             setKEY_SecretKey(jsonObject.getString("Tencent_SecretKey"));
+            setIsSuccess(true);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -138,8 +138,11 @@ public class TencentTTsUtils {
                             File file = new File(worksPath);
                             try {
                                 file.createNewFile();
-                                FileUtils.copyFile(url,file.getAbsolutePath());
-                                tencentTTsListener.returnPath(file.getAbsolutePath());
+                                if (FileUtils.copyFile(url,file.getAbsolutePath())) {
+                                    tencentTTsListener.returnPath(file.getAbsolutePath());
+                                } else {
+                                    file.delete();
+                                }
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

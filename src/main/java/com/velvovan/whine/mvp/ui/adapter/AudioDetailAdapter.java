@@ -111,6 +111,7 @@ public class AudioDetailAdapter extends DefaultAdapter<SoundBean> {
 
             // A sound in the user's own collection hides the download button and offers cancel.
             // Otherwise the label reflects whether it has been collected.
+            mTvDownload.setVisibility(View.VISIBLE);
             if (data.isMyCollect()) {
                 mTvDownload.setVisibility(View.GONE);
                 mTvCollect.setText(R.string.cancel_collect);

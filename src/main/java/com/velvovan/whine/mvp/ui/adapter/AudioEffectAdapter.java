@@ -82,6 +82,7 @@ public class AudioEffectAdapter extends DefaultAdapter<AudioEffectResp.DataBean>
             // The entry titled "原声" uses a bundled image, and every other entry loads its imgurl
             // through Glide.
             if ("原声".equals(data.getTitle())) {
+                Glide.with(itemView.getContext()).clear(mImageView);
                 mImageView.setImageResource(R.mipmap.original_sound_2);
             } else
                 Glide.with(itemView.getContext()).load(data.getImgurl()).into(mImageView);
