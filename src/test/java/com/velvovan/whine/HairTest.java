@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -127,13 +126,7 @@ public class HairTest extends AppTestBase {
     }
 
     private static boolean hasPrice(ChangeHairActivity page) {
-        try {
-            java.lang.reflect.Field f = ChangeHairActivity.class.getDeclaredField("price");
-            f.setAccessible(true);
-            return f.get(page) != null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return field(page, "price") != null;
     }
 
     @Test
@@ -141,20 +134,14 @@ public class HairTest extends AppTestBase {
         ChangeHairActivity styles = pickPhoto();
         Hair.getInstance().getPayResponseListener().success();
         // A style without an address adds nothing and throws nothing.
-        List<Throwable> thrown = new java.util.concurrent.CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown.add(e));
-        try {
+        assertEquals("[]", uncaughtDuring(() -> {
             ((BaseQuickAdapter<HairBean.ListBean, ?>) ((RecyclerView) styles.findViewById(com.velvovan.libhairsalon.R.id.rv_hair)).getAdapter())
                     .getData().get(0).setResource_url("");
             tapStyle(styles, 0);
             tapStyle(styles, 1);
             HairStickerView stickers = styles.findViewById(com.velvovan.libhairsalon.R.id.sticker_View_layout);
             waitFor("sticker added", () -> !stickers.isNoneSticker());
-            assertEquals("[]", thrown.toString());
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler);
-        }
+        }).toString());
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "LP_PHOTOS");
         int before = dir.list() == null ? 0 : dir.list().length;
         click(styles.findViewById(com.velvovan.libhairsalon.R.id.tv_saveImg));

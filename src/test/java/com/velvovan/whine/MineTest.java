@@ -184,21 +184,6 @@ public class MineTest extends AppTestBase {
         waitFor("code", () -> server.lastCode != null && server.lastCode.equals(field(field(page, "mPresenter"), "code")));
     }
 
-    private static Object field(Object of, String name) {
-        for (Class<?> c = of.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(of);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
-    }
-
     private SettingActivity settings() {
         click(home.findViewById(R.id.iv_setting));
         return next(home, SettingActivity.class);

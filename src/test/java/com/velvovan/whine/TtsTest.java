@@ -111,19 +111,16 @@ public class TtsTest extends AppTestBase {
         // A server with no music categories leaves the page open and empty; a phone would end the
         // app on what the main thread throws.
         JsonElement classes = server.content.remove("bgm");
-        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
-        java.util.List<Throwable> thrown = new java.util.ArrayList<>();
         try {
             server.content.add("bgm", new JsonArray());
-            Thread.currentThread().setUncaughtExceptionHandler((t, e) -> thrown.add(e));
-            click(home.findViewById(R.id.tv_bgm));
-            BgmActivity bgm = next(home, BgmActivity.class);
-            long answered = System.currentTimeMillis() + 1500;
-            waitFor("answer", () -> System.currentTimeMillis() > answered);
-            assertEquals("[]", thrown.toString());
-            assertFalse(bgm.isFinishing());
+            assertEquals("[]", uncaughtDuring(() -> {
+                click(home.findViewById(R.id.tv_bgm));
+                BgmActivity bgm = next(home, BgmActivity.class);
+                long answered = System.currentTimeMillis() + 1500;
+                waitFor("answer", () -> System.currentTimeMillis() > answered);
+                assertFalse(bgm.isFinishing());
+            }).toString());
         } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(handler);
             server.content.add("bgm", classes);
         }
     }
