@@ -44,8 +44,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
         String json = GeneralUtils.getJson(new String[]{"appname", "mobile", "timestamp"}, new String[]{appName, phoneNumber, System.currentTimeMillis() + ""});
         // The service receives only the string RSAUtils.getSign returns, not the JSON itself.
         String request = RSAUtils.getSign(json);
-        Observable<Resp> observable = mRepositoryManager.obtainRetrofitService(UserService.class).newSendCode(request);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(UserService.class).newSendCode(request);
     }
 
 
@@ -57,8 +56,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
         // UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         LogUtils.i("Register", "registerAccount");
-        Observable<Resp> observable = mRepositoryManager.obtainRetrofitService(UserService.class).registerAccount(appName, requestBody);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(UserService.class).registerAccount(appName, requestBody);
     }
 
 

@@ -40,8 +40,7 @@ public class SettingModel extends BaseModel implements SettingContract.Model {
         String json = GeneralUtils.getJson(new String[]{"APP_Name", "User_Phone"}, new String[]{appName, phone});
         // With no charset in the media type, OkHttp encodes the body as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
-        Observable<LogoutAccountResp> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).logoutAccount(requestBody);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).logoutAccount(requestBody);
     }
 
 

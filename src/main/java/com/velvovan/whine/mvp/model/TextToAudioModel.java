@@ -34,16 +34,14 @@ public class TextToAudioModel extends BaseModel implements TextToAudioContract.M
     @Override
     public Observable<Resp> getVipTime(String appName, String userPhone) {
         // appName and userPhone go to the service unchanged, with no JSON wrapping or signing.
-        Observable<Resp> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).getVipTime(appName, userPhone);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getVipTime(appName, userPhone);
     }
 
     @Override
     public Observable<DubResp> getDubList() {
         // Retrofit sends nothing until the returned Observable is subscribed, so each subscription
         // issues a new request.
-        Observable<DubResp> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).getDubList();
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getDubList();
     }
 
 

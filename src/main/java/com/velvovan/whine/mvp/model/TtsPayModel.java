@@ -39,8 +39,7 @@ public class TtsPayModel extends BaseModel implements TtsPayContract.Model {
         // param becomes the body unchanged, so the caller must pass finished JSON. OkHttp adds
         // charset=utf-8 because the media type names none.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), param);
-        Observable<Resp> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).getTtsWXPayInfo(requestBody);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getTtsWXPayInfo(requestBody);
     }
 
     @Override
@@ -48,8 +47,7 @@ public class TtsPayModel extends BaseModel implements TtsPayContract.Model {
         // This has the same body handling as getTtsWXPayParam; only the service method differs,
         // and nothing is logged here.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), param);
-        Observable<Resp> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).getTtsAliPayInfo(requestBody);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getTtsAliPayInfo(requestBody);
     }
 
 

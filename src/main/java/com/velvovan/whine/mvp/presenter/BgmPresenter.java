@@ -111,9 +111,7 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
             //获取
             Message msg = new Message();
             msg.what = 1;
-            // The cast requires getData to return an ArrayList, because putParcelableArrayList
-            // accepts only that type.
-            beans = (ArrayList<ReqMaterial.DataBeanX.DataBean>) list.get(i).getData();
+            beans = list.get(i).getData();
             BgmPickFragment frag = new BgmPickFragment();
             Bundle bundle = new Bundle();
             // The item list reaches the fragment in a Message bundle under the key libList.

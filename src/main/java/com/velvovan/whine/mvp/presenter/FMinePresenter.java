@@ -200,8 +200,8 @@ public class FMinePresenter extends BasePresenter<FMineContract.Model, FMineCont
                 @Override
                 public void onCollectClick(View view, int position) {
                     pause();
-                    Log.i(TAG, "onCollectClick: " + (mAudioList.get(position)).toString());
-                    cancelCollectOrDownloadSingleAudio(position, (mAudioList.get(position)).getId());
+                    Log.i(TAG, "onCollectClick: " + mAudioList.get(position).toString());
+                    cancelCollectOrDownloadSingleAudio(position, mAudioList.get(position).getId());
                 }
 
                 @Override
@@ -210,10 +210,10 @@ public class FMinePresenter extends BasePresenter<FMineContract.Model, FMineCont
 
                 @Override
                 public void onShareClick(View view, int position) {
-                    String fileurl = (mAudioList.get(position)).getFileurl();
+                    String fileurl = mAudioList.get(position).getFileurl();
                     String url = GeneralUtils.isNullOrZeroLength(fileurl) ?
-                            (mAudioList.get(position)).getFileurl() : fileurl;
-                    shareAudioDialog((mAudioList.get(position)).getName(), url, false);
+                            mAudioList.get(position).getFileurl() : fileurl;
+                    shareAudioDialog(mAudioList.get(position).getName(), url, false);
                 }
             });
             mRootView.setCollectAudioListAdapter(mAudioListAdapter);
@@ -718,7 +718,7 @@ public class FMinePresenter extends BasePresenter<FMineContract.Model, FMineCont
             // so that stopAudio can put the row back; the other lists go from 3 straight to 1 in
             // startPlayAudio.
             if (playType == 2) {
-                (mAudioList.get(position)).setPlayStatus(4);
+                mAudioList.get(position).setPlayStatus(4);
                 lastPlayPosition = position;
                 mAudioListAdapter.notifyDataSetChanged();
             }

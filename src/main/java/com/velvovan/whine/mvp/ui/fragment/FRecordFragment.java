@@ -129,8 +129,7 @@ public class FRecordFragment extends BaseFragment<FRecordPresenter> implements F
      * No arguments are put in a Bundle, so the fragment keeps no state from its creator.
      */
     public static FRecordFragment newInstance() {
-        FRecordFragment fragment = new FRecordFragment();
-        return fragment;
+        return new FRecordFragment();
     }
 
     @Override
