@@ -293,8 +293,8 @@ public class FMinePresenter extends BasePresenter<FMineContract.Model, FMineCont
                     // The work's file is moved to the new name, keeping its extension, and the
                     // row takes the new name and path.
                     String dest = BaseConstants.WORKS_PATH + name + path.substring(path.lastIndexOf("."));
-                    boolean b = new File(path).renameTo(new File(dest));
-                    if (b) {
+                    boolean renamed = new File(path).renameTo(new File(dest));
+                    if (renamed) {
                         mWorkList.get(position).setName(name);
                         mWorkList.get(position).setPath(dest);
                         mWorkAdapter.notifyItemChanged(position);

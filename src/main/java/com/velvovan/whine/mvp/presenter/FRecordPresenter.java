@@ -255,7 +255,7 @@ public class FRecordPresenter extends BasePresenter<FRecordContract.Model, FReco
                 com.blankj.utilcode.util.FileUtils.createOrExistsFile(targetFilePath);
                 AiSound.saveSoundAsync(BaseConstants.RECORD_PATH, targetFilePath, type, new AiSound.IAiSoundListener() {
                     @Override
-                    public void onFinish(String s, String s1, int i) {
+                    public void onFinish(String path, String outPath, int type) {
                         // The recording is removed after a successful save, so the next save needs
                         // a new recording.
                         FileUtils.delFiles(BaseConstants.RECORD_PATH);

@@ -148,13 +148,13 @@ public class RechargePresenter extends BasePresenter<RechargeContract.Model, Rec
                 return;
             }
             String clientId = GeneralUtils.getDeviceId(mRootView.getActivity());
-            String username1 = GeneralUtils.getAppName(mRootView.getActivity());
-            String price1 = GeneralUtils.getBrand(mRootView.getActivity());
+            String appName = GeneralUtils.getAppName(mRootView.getActivity());
+            String brand = GeneralUtils.getBrand(mRootView.getActivity());
             String phone_type = "购买余额";
 
             String isvip = "2";
             String json = GeneralUtils.getJson(new String[]{"client_id", "user_phone", "app_name", "price", "phone_type", "commodity", "isvip"},
-                    new String[]{clientId, username, username1, "" + price, price1, phone_type, isvip});
+                    new String[]{clientId, username, appName, "" + price, brand, phone_type, isvip});
             if (wxPay) {
                 showTipDialog("");
                 getWxPayParam(json);

@@ -203,11 +203,11 @@ public class OpenVipActivity extends BaseActivity<OpenVipPresenter> implements O
                     ToastUtils.showShort("请先阅读并同意会员协议");
                     return;
                 }
-                boolean temp = false;
+                boolean payWayChosen = false;
                 if (openCbWx.isChecked() || openCbZfb.isChecked()) {
-                    temp = true;
+                    payWayChosen = true;
                 }
-                if (mPresenter != null && temp) {
+                if (mPresenter != null && payWayChosen) {
                     mPresenter.pay(openCbWx.isChecked());
                     Log.i(TAG, "onViewClicked: >>>" + openCbZfb.isChecked());
                 }
