@@ -28,7 +28,7 @@ public class PayHandler {
      * Both payment methods create orders through this endpoint; only the pay_type field tells them
      * apart.
      */
-    private static String weChatApi = "https://pay.example/payNew/CreateOrder";
+    private static String createOrderApi = "https://pay.example/payNew/CreateOrder";
 
     private static String updateOrderState = "https://pay.example/payNew/UpdateOrderState";
 
@@ -112,7 +112,7 @@ public class PayHandler {
         request.put("price", price);
         request.put("pay_type", "2");
         request.put("commodity", "制作发型");
-        HttpNewUtils.postRequest(weChatApi, request, "utf-8", new OnResponseListener() {
+        HttpNewUtils.postRequest(createOrderApi, request, "utf-8", new OnResponseListener() {
             @Override
             public void onSuccess(String msg) {
                 Log.d("TAG", "onSuccess: "+msg);
@@ -158,7 +158,7 @@ public class PayHandler {
         request.put("price", price);
         request.put("pay_type", "1");
         request.put("commodity", "制作发型");
-        HttpNewUtils.postRequest(weChatApi, request, "utf-8", new OnResponseListener() {
+        HttpNewUtils.postRequest(createOrderApi, request, "utf-8", new OnResponseListener() {
             @Override
             public void onSuccess(String msg) {
                 Log.d("TAG", "onSuccess: "+msg);

@@ -170,13 +170,11 @@ public abstract class BaseActivity<K extends ViewBinding> extends AppCompatActiv
 
     public String[] getCameraPermissions() {
         // The three permissions that checkPermission requires.
-        String[] permissions = {
+        return new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         };
-
-        return permissions;
     }
 
 
@@ -216,7 +214,7 @@ public abstract class BaseActivity<K extends ViewBinding> extends AppCompatActiv
     public void intBar(Activity activity, boolean fontColor) {
         // Does nothing below API 21. SYSTEM_UI_FLAG_LIGHT_STATUS_BAR only has an effect from API
         // 23.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 状态栏透明
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             View decorView = activity.getWindow().getDecorView();

@@ -74,12 +74,10 @@ public abstract class BaseFragment<K extends ViewBinding> extends Fragment {
     public String[] getCameraPermissions() {
         // Unlike BaseActivity's list, this one includes CAMERA, which matches what checkPermission
         // checks.
-        String[] permissions = {Manifest.permission.CAMERA,
+        return new String[]{Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         };
-
-        return permissions;
     }
 
     public void setStatusBar(int color, boolean fontColor) {

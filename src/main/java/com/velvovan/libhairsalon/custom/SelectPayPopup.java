@@ -64,8 +64,8 @@ public class SelectPayPopup extends BottomPopupView {
         }
     }
 
-    public void setPrice(String pricex) {
-        this.price = pricex;
+    public void setPrice(String price) {
+        this.price = price;
     }
 
     public void setSelectPayPopupPayListener(SelectPayPopupPayListener selectPayPopupPayListener) {

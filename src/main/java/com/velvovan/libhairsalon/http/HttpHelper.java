@@ -145,8 +145,7 @@ public class HttpHelper  {
         // Sent as a decimal string; for example max 3 becomes "3".
         map.put("maxfacenumber",  String.valueOf(max));
         // An absolute address, so changing the stored "common_url" does not redirect this request.
-        String  mUrl = "http://api.face-host.example/app/aliyun.facebody.recognizeface";
-        HttpUtils.getInstance().post(mUrl, map, callback);
+        HttpUtils.getInstance().post("http://api.face-host.example/app/aliyun.facebody.recognizeface", map, callback);
     }
 
 }

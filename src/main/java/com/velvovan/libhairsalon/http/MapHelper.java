@@ -60,8 +60,7 @@ public class MapHelper {
      * Returns just a copy of the common parameters, with no request fields.
      */
     public static Map<String, String> PostGetStory() {
-        Map<String, String> map = new HashMap<>(MapUtils.getCurrencyMap());
-        return map;
+        return new HashMap<>(MapUtils.getCurrencyMap());
     }
 
     /**

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.velvovan.libhairsalon.R;
 
@@ -141,9 +140,9 @@ public class ImageLoadUtils {
      * DiskCacheStrategy.ALL keeping both source and transformed data.
      */
     private static <T extends ImageView> void setRandImage(Context context, T imageView, int index) {
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(Integer.valueOf(getRandImageResId(context, index)))
-                .priority(Priority.NORMAL))
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(context).load(getRandImageResId(context, index))
+                .priority(Priority.NORMAL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 }

@@ -3,6 +3,7 @@ package com.velvovan.libhairsalon.image;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 
+import com.velvovan.libhairsalon.base.MyConstants;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
@@ -21,6 +22,6 @@ public class PicPickerUtils {
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideEngine())
                 .showPreview(false)
-                .forResult(205);
+                .forResult(MyConstants.TAKE_PICTURE_OR_ALBUM_REQUEST_CODE);
     }
 }

@@ -74,9 +74,9 @@ public class ChangeHairActivity extends BaseActivity<ActivityFxBinding> implemen
             @Override
             public void onGlobalLayout() {
                 mViewBinding.cardview.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                int SCReenwidth = mViewBinding.cardview.getWidth();
+                int cardWidth = mViewBinding.cardview.getWidth();
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mViewBinding.cardview.getLayoutParams();
-                params.width = SCReenwidth;
+                params.width = cardWidth;
                 params.height = mViewBinding.cardview.getHeight();
                 mViewBinding.cardview.setLayoutParams(params);
             }
@@ -248,8 +248,8 @@ public class ChangeHairActivity extends BaseActivity<ActivityFxBinding> implemen
                     hairStickerViewLayout.hideFrame();
                     hairStickerViewLayout.destroyDrawingCache();
                 }
-                BitmapDrawable xDrawable = new BitmapDrawable(bitmap);
-                hairStickerViewLayout.addSticker(new DrawableSticker(xDrawable));
+                BitmapDrawable hairDrawable = new BitmapDrawable(bitmap);
+                hairStickerViewLayout.addSticker(new DrawableSticker(hairDrawable));
                 hairStickerViewLayout.setDrawingCacheEnabled(true);
                 isFinish = true;
             }
@@ -261,8 +261,7 @@ public class ChangeHairActivity extends BaseActivity<ActivityFxBinding> implemen
         int id = v.getId();
         if (id == R.id.iv_camera || id == R.id.tv_change) {
             if (!checkPermission()) {
-                ChangeHairActivity ac = ChangeHairActivity.this;
-                Hair.getInstance().getHairListener().getPermission(this, getCameraPermissions(), "请求获取存储权限，需要存储权限 读取本地相册", () -> ac.showPic());
+                Hair.getInstance().getHairListener().getPermission(this, getCameraPermissions(), "请求获取存储权限，需要存储权限 读取本地相册", () -> showPic());
             } else {
                 showPic();
             }
@@ -283,12 +282,12 @@ public class ChangeHairActivity extends BaseActivity<ActivityFxBinding> implemen
             return;
         }
         SelectPayPopup selectPayPopup = new SelectPayPopup(this);
-        selectPayPopup.setSelectPayPopupPayListener((orderNo, payType) -> {
+        selectPayPopup.setSelectPayPopupPayListener((payPrice, payType) -> {
             if (payType == 0) {
                 //微信
-                payHandler.toWeChatPay(ChangeHairActivity.this, orderNo);
+                payHandler.toWeChatPay(ChangeHairActivity.this, payPrice);
             } else {
-                payHandler.toAiPay(ChangeHairActivity.this, orderNo);
+                payHandler.toAiPay(ChangeHairActivity.this, payPrice);
             }
         });
         selectPayPopup.setPrice(price);

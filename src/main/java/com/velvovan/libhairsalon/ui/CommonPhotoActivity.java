@@ -67,9 +67,8 @@ public class CommonPhotoActivity extends BaseActivity<ActivityCommonPhotoBinding
     public void initListener() {
         mViewBinding.backIcon.setOnClickListener((v)->finish());
         mViewBinding.uploadPic.setOnClickListener(view -> {
-            CommonPhotoActivity ac = CommonPhotoActivity.this;
             Hair.getInstance().getHairListener().getPermission(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, "请求开启文件读写权限，用于获取手机相册图片。", () -> ac.showPic());
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, "请求开启文件读写权限，用于获取手机相册图片。", () -> showPic());
         });
 
     }

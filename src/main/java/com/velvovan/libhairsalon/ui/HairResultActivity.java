@@ -9,6 +9,7 @@ import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.velvovan.libhairsalon.R;
 import com.velvovan.libhairsalon.base.BaseActivity;
+import com.velvovan.libhairsalon.base.MyConstants;
 import com.velvovan.libhairsalon.databinding.ActivityHairResultBinding;
 
 /**
@@ -50,7 +51,7 @@ public class HairResultActivity extends BaseActivity<ActivityHairResultBinding> 
 
         // Falls back to "80" when nothing is stored; a non-numeric stored value makes parseInt
         // throw NumberFormatException.
-        String sorce = SpUtils.getInstance().getString("beauty","80");
+        String sorce = SpUtils.getInstance().getString(MyConstants.BEAUTY,"80");
         sorce_new = Integer.parseInt(sorce);
 
         // Scores below 50 become 80, 50 to 70 gain 30 (60 becomes 90), and anything above 70 is
@@ -62,14 +63,14 @@ public class HairResultActivity extends BaseActivity<ActivityHairResultBinding> 
         }
 
         //颜值分用于计算总体、眉眼等
-        pfSorce = 10+sorce_new/2+SpUtils.getInstance().getInt("age");
+        pfSorce = 10+sorce_new/2+SpUtils.getInstance().getInt(MyConstants.AGE);
         // Integer arithmetic throughout. With a score of 80 and age 20: overall 10+40+20=70, brows
         // 80, eye 70-20+20=70, nose 5+40+20=65, mouth (80+70)/2=75.
         sorceBrows = sorce_new+0;
         // Age is added here on top of pfSorce, which already includes it, so age counts twice in
         // the eye score.
-        sorceEye =pfSorce-20+SpUtils.getInstance().getInt("age");
-        sorceNose = 5+sorce_new/2+SpUtils.getInstance().getInt("age");
+        sorceEye =pfSorce-20+SpUtils.getInstance().getInt(MyConstants.AGE);
+        sorceNose = 5+sorce_new/2+SpUtils.getInstance().getInt(MyConstants.AGE);
         sorceMouth =(sorce_new + pfSorce)/2;
 
         // SeekBar clamps progress to its range, so scores past the bar's max show as full;
@@ -132,7 +133,7 @@ public class HairResultActivity extends BaseActivity<ActivityHairResultBinding> 
     private void showHairText(){
         // Any gender value containing "female" selects the female text; everything else, including
         // an empty value, gets the male text.
-        String keys = SpUtils.getInstance().getString("gender");
+        String keys = SpUtils.getInstance().getString(MyConstants.GENDER);
         if (sorce_new >= 80 && sorce_new < 85){
             if (keys.contains("female")){
                 mViewBinding.tvHairContent.setText(getResources().getString(R.string.yanzhi_faxing_85));

@@ -314,8 +314,7 @@ public class BitmapUtils {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value 100 has no effect.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] bb = baos.toByteArray();
-        return bb;
+        return baos.toByteArray();
     }
 
     /**
