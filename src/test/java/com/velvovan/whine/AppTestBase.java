@@ -95,12 +95,18 @@ public abstract class AppTestBase {
         new BaseSharedPreference(context(), "isFalseOpen").saveBoolean("isFalseOpen", false);
     }
 
-    /** Logs in as an account the server holds. */
-    protected static String login(String phone, String password) {
+    /** Puts an account on the server. */
+    protected static StandInServer.Account account(String phone, String password) {
         StandInServer.Account a = new StandInServer.Account();
         a.password = password;
         a.nickname = "用户" + phone.substring(7);
         server.accounts.put(phone, a);
+        return a;
+    }
+
+    /** Logs in as an account the server holds. */
+    protected static String login(String phone, String password) {
+        StandInServer.Account a = account(phone, password);
         new BaseSharedPreference(context(), "isLogin").saveBoolean("isLogin", true);
         new BaseSharedPreference(context(), "username").saveString("username", phone);
         new BaseSharedPreference(context(), "nickname").saveString("nickname", a.nickname);

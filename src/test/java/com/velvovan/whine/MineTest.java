@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvovan.standin.StandInServer;
 import com.velvovan.whine.app.BaseConstants;
 import com.velvovan.whine.app.utils.GeneralUtils;
 import com.velvovan.whine.mvp.ui.activity.HomeActivity;
@@ -57,14 +56,6 @@ public class MineTest extends AppTestBase {
         homeController = Robolectric.buildActivity(HomeActivity.class).setup();
         home = homeController.get();
         click(home.findViewById(R.id.rb_mine));
-    }
-
-    private static StandInServer.Account account(String phone, String password) {
-        StandInServer.Account a = new StandInServer.Account();
-        a.password = password;
-        a.nickname = "用户" + phone.substring(7);
-        server.accounts.put(phone, a);
-        return a;
     }
 
     private LoginActivity loginPage() {
