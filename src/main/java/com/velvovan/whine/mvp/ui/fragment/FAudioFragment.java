@@ -123,8 +123,8 @@ public class FAudioFragment extends BaseFragment<FAudioPresenter> implements FAu
 
     @Override
     public void showLoading() {
-        // The state codes 0 to 3 used by these four methods match those in FMineFragment; keep
-        // both in step if one changes.
+        // These four methods set the same states as FMineFragment's; keep both in step if one
+        // changes.
         mMultiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
     }
 
